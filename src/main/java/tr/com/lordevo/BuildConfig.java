@@ -1,0 +1,5 @@
+package tr.com.lordevo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

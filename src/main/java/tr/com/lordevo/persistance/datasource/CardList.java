@@ -1,0 +1,17 @@
+package tr.com.lordevo.persistance.datasource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tr.com.lordevo.persistance.pojo.CardChar;
+
+public class CardList {
+
+	/**
+	 * Returns a new, empty, mutable list on every call.
+	 */
+	public static List<CardChar> list() {
+		List<CardChar> list = new ArrayList<CardChar>();
+		return list;
+	}
+}
