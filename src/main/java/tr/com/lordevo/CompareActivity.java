@@ -344,12 +344,9 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    /**
-     * Player one's first attribute button has the id btnImport, not button1.
-     */
     void setPressed(boolean value) {
 
-        ((Button) findViewById(R.id.btnImport)).setPressed(value);
+        ((Button) findViewById(R.id.button1)).setPressed(value);
         ((Button) findViewById(R.id.button2)).setPressed(value);
         ((Button) findViewById(R.id.button3)).setPressed(value);
         ((Button) findViewById(R.id.button4)).setPressed(value);
@@ -373,7 +370,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         String uri = "player_" + cardChar.getId();
         int imageResource = getResources().getIdentifier(uri, "drawable", getPackageName());
         imgPlayer.setImageResource(imageResource);
-        ((Button) findViewById(R.id.btnImport)).setText(cardChar.getAttribute1() + "");
+        ((Button) findViewById(R.id.button1)).setText(cardChar.getAttribute1() + "");
         ((Button) findViewById(R.id.button2)).setText(cardChar.getAttribute2() + "");
         ((Button) findViewById(R.id.button3)).setText(cardChar.getAttribute3() + "");
         ((Button) findViewById(R.id.button4)).setText(cardChar.getAttribute4() + "");
@@ -401,7 +398,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
     }
 
     private void disableButtons() {
-        ((Button) findViewById(R.id.btnImport)).setEnabled(false);
+        ((Button) findViewById(R.id.button1)).setEnabled(false);
         ((Button) findViewById(R.id.button2)).setEnabled(false);
         ((Button) findViewById(R.id.button3)).setEnabled(false);
         ((Button) findViewById(R.id.button4)).setEnabled(false);
@@ -419,7 +416,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
      * Alpha 120 of 255 leaves the backgrounds about 47% opaque.
      */
     void setTransparency() {
-        ((Button) findViewById(R.id.btnImport)).getBackground().setAlpha(120);
+        ((Button) findViewById(R.id.button1)).getBackground().setAlpha(120);
         ((Button) findViewById(R.id.button2)).getBackground().setAlpha(120);
         ((Button) findViewById(R.id.button3)).getBackground().setAlpha(120);
         ((Button) findViewById(R.id.button4)).getBackground().setAlpha(120);

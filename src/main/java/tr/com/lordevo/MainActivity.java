@@ -23,6 +23,10 @@ public class MainActivity extends Activity {
 		AnalyticsUtil.trackScreen(this, "Main");
 	}
 
+	public void onBluetoothGameClick(View view) {
+		startActivity(new Intent(this, BluetoothActivity.class));
+	}
+
 	public void onStatsClick(View view) {
 		startActivity(new Intent(this, StatsActivity.class));
 	}
