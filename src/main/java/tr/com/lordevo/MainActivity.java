@@ -7,6 +7,7 @@ import android.view.View;
 
 import tr.com.lordevo.persistance.datasource.CharacterDatasource;
 import tr.com.lordevo.persistance.datasource.ParameterDatasource;
+import tr.com.lordevo.ui.andengine.activity.OfflineActivity2d;
 import tr.com.lordevo.utils.AnalyticsUtil;
 
 /**
@@ -21,6 +22,10 @@ public class MainActivity extends Activity {
 		new ParameterDatasource(this).initial();
 		setContentView(R.layout.activity_main);
 		AnalyticsUtil.trackScreen(this, "Main");
+	}
+
+	public void onOfflineGame2dClick(View view) {
+		startActivity(new Intent(this, OfflineActivity2d.class));
 	}
 
 	public void onStatsClick(View view) {

@@ -1,0 +1,9 @@
+// Stand-in for AndEngine's font: only its line height is kept.
+package org.andengine.opengl.font;
+
+public interface IFont {
+
+	float getLineHeight();
+
+	void load();
+}

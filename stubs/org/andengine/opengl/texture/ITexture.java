@@ -1,0 +1,11 @@
+// Stand-in for AndEngine's texture: only its size is kept, nothing is uploaded.
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+
+	int getWidth();
+
+	int getHeight();
+
+	void load();
+}
