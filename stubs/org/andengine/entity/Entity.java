@@ -21,11 +21,9 @@ public class Entity implements IEntity {
 	protected boolean mVisible = true;
 	protected boolean mIgnoreUpdate;
 	protected int mZIndex;
-	protected int mBlendFunctionSource, mBlendFunctionDestination;
 	protected Entity mParent;
 	protected final List<Entity> mChildren = new ArrayList<Entity>();
 	private final List<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
-	private boolean mDisposed;
 
 	public Entity() {
 	}
@@ -115,9 +113,8 @@ public class Entity implements IEntity {
 		this.mAlpha = pAlpha;
 	}
 
+	/** Blending only matters to drawing, which never happens. */
 	public void setBlendFunction(int pBlendFunctionSource, int pBlendFunctionDestination) {
-		this.mBlendFunctionSource = pBlendFunctionSource;
-		this.mBlendFunctionDestination = pBlendFunctionDestination;
 	}
 
 	public void setVisible(boolean pVisible) {
@@ -190,8 +187,8 @@ public class Entity implements IEntity {
 		this.mRed = this.mGreen = this.mBlue = this.mAlpha = 1;
 	}
 
+	/** Holds no buffers or textures, so there is nothing to free. */
 	public void dispose() {
-		this.mDisposed = true;
 	}
 
 	/** Advances this entity's modifiers, then its children, by the seconds passed. */

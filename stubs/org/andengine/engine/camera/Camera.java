@@ -1,10 +1,9 @@
-// Stand-in for AndEngine's camera: the visible part of the scene, in scene units.
+// Stand-in for AndEngine's camera: the part of the scene the screen shows, in scene units.
 package org.andengine.engine.camera;
 
 public class Camera {
 
 	private final float mX, mY, mWidth, mHeight;
-	private float mZNear, mZFar;
 
 	public Camera(float pX, float pY, float pWidth, float pHeight) {
 		this.mX = pX;
@@ -13,9 +12,8 @@ public class Camera {
 		this.mHeight = pHeight;
 	}
 
+	/** Depth clipping only matters to drawing, which never happens. */
 	public void setZClippingPlanes(float pNearZClippingPlane, float pFarZClippingPlane) {
-		this.mZNear = pNearZClippingPlane;
-		this.mZFar = pFarZClippingPlane;
 	}
 
 	public float getXMin() {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's screen orientation choice.
+// Stand-in for AndEngine's screen orientation choice (the manifest fixes the orientation).
 package org.andengine.engine.options;
 
 public enum ScreenOrientation {

@@ -12,13 +12,12 @@ import org.andengine.input.touch.TouchEvent;
 public class Scene extends Entity {
 
 	private final List<ITouchArea> mTouchAreas = new ArrayList<ITouchArea>();
-	private Background mBackground;
 	protected Scene mParentScene;
 	private Scene mChildScene;
 	private boolean mChildSceneModalUpdate, mChildSceneModalTouch;
 
+	/** A background only matters to drawing, which never happens. */
 	public void setBackground(Background pBackground) {
-		this.mBackground = pBackground;
 	}
 
 	public void registerTouchArea(ITouchArea pTouchArea) {

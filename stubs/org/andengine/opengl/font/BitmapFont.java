@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's bitmap font: reads the line height and the page size from the .fnt
-// file's "common" line; a missing file gives 0.
+// Stand-in for AndEngine's bitmap font: keeps only the line height from the .fnt file's "common"
+// line; a missing file gives 0.
 package org.andengine.opengl.font;
 
 import java.io.BufferedReader;
@@ -10,32 +10,26 @@ import android.content.res.AssetManager;
 
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.TextureOptions;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class BitmapFont implements IFont {
 
 	private float mLineHeight;
-	private final BitmapTextureAtlas mPage;
 
 	public BitmapFont(TextureManager pTextureManager, AssetManager pAssetManager, String pAssetPath, TextureOptions pTextureOptions) {
-		int pageWidth = 0, pageHeight = 0;
 		try {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(pAssetManager.open(pAssetPath), "UTF-8"));
 			try {
 				for (String line = reader.readLine(); line != null; line = reader.readLine()) {
 					if (line.startsWith("common ")) {
 						this.mLineHeight = value(line, "lineHeight");
-						pageWidth = value(line, "scaleW");
-						pageHeight = value(line, "scaleH");
 					}
 				}
 			} finally {
 				reader.close();
 			}
 		} catch (IOException e) {
-			// no font file: line height and page stay 0
+			// no font file: the line height stays 0
 		}
-		this.mPage = new BitmapTextureAtlas(pTextureManager, pageWidth, pageHeight, pTextureOptions);
 	}
 
 	private static int value(String pLine, String pKey) {
@@ -54,6 +48,5 @@ public class BitmapFont implements IFont {
 
 	@Override
 	public void load() {
-		this.mPage.load();
 	}
 }

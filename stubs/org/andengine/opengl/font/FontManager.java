@@ -1,16 +1,5 @@
-// Stand-in for AndEngine's font manager: keeps the fonts loaded.
+// Stand-in for AndEngine's font manager; fonts keep only their sizes, so it holds nothing.
 package org.andengine.opengl.font;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class FontManager {
-
-	private final List<IFont> mFontsLoaded = new ArrayList<IFont>();
-
-	public void loadFont(IFont pFont) {
-		if (!this.mFontsLoaded.contains(pFont)) {
-			this.mFontsLoaded.add(pFont);
-		}
-	}
 }

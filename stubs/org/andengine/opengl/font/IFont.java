@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's font: only its line height is kept.
+// Stand-in for AndEngine's font: only its line height is kept; loading uploads nothing.
 package org.andengine.opengl.font;
 
 public interface IFont {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's texture: only its size is kept, nothing is uploaded.
+// Stand-in for AndEngine's texture: only its size is kept; loading uploads nothing.
 package org.andengine.opengl.texture;
 
 public interface ITexture {

@@ -1,13 +1,10 @@
-// Stand-in for AndEngine's plain colour background of a scene.
+// Stand-in for AndEngine's plain colour background of a scene, which only drawing would use.
 package org.andengine.entity.scene.background;
 
 import org.andengine.util.color.Color;
 
 public class Background {
 
-	private final Color mColor;
-
 	public Background(Color pColor) {
-		this.mColor = pColor;
 	}
 }

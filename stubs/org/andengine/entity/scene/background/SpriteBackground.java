@@ -1,4 +1,5 @@
-// Stand-in for AndEngine's background that shows a sprite behind the scene.
+// Stand-in for AndEngine's background that shows a sprite behind the scene, which only drawing
+// would use.
 package org.andengine.entity.scene.background;
 
 import org.andengine.entity.sprite.Sprite;
@@ -6,10 +7,7 @@ import org.andengine.util.color.Color;
 
 public class SpriteBackground extends Background {
 
-	private final Sprite mSprite;
-
 	public SpriteBackground(Sprite pSprite) {
 		super(Color.BLACK);
-		this.mSprite = pSprite;
 	}
 }

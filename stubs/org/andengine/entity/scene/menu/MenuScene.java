@@ -19,7 +19,6 @@ public class MenuScene extends Scene {
 	private final Camera mCamera;
 	private final List<IMenuItem> mMenuItems = new ArrayList<IMenuItem>();
 	private IOnMenuItemClickListener mOnMenuItemClickListener;
-	private boolean mBackgroundEnabled = true;
 
 	public MenuScene(Camera pCamera) {
 		this.mCamera = pCamera;
@@ -34,8 +33,8 @@ public class MenuScene extends Scene {
 		this.mOnMenuItemClickListener = pOnMenuItemClickListener;
 	}
 
+	/** A background only matters to drawing, which never happens. */
 	public void setBackgroundEnabled(boolean pEnabled) {
-		this.mBackgroundEnabled = pEnabled;
 	}
 
 	/** Lays the items out one under another, centred on the camera. */

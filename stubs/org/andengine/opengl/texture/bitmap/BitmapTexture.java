@@ -12,11 +12,9 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 public class BitmapTexture implements ITexture {
 
-	private final TextureManager mTextureManager;
 	private final int mWidth, mHeight;
 
 	public BitmapTexture(TextureManager pTextureManager, IInputStreamOpener pInputStreamOpener) throws IOException {
-		this.mTextureManager = pTextureManager;
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		InputStream in = pInputStreamOpener.open();
@@ -41,6 +39,5 @@ public class BitmapTexture implements ITexture {
 
 	@Override
 	public void load() {
-		this.mTextureManager.loadTexture(this);
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for AndEngine's texture region, sized from its image's bounds.
 package org.andengine.opengl.texture.region;
 
-import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
-
-public class TextureRegion implements ITextureRegion, IBitmapTextureAtlasSource {
+public class TextureRegion implements ITextureRegion {
 
 	private float mWidth, mHeight;
 

@@ -16,29 +16,24 @@ public class BitmapTextureAtlasTextureRegionFactory {
 
 	public static TextureRegion createFromAsset(BitmapTextureAtlas pAtlas, Context pContext, String pAssetPath, int pX, int pY) {
 		int[] size = assetBounds(pContext, pAssetPath);
-		return place(pAtlas, new TextureRegion(size[0], size[1]));
+		return new TextureRegion(size[0], size[1]);
 	}
 
 	public static TiledTextureRegion createTiledFromAsset(BitmapTextureAtlas pAtlas, Context pContext, String pAssetPath, int pX, int pY,
 			int pTileColumns, int pTileRows) {
 		int[] size = assetBounds(pContext, pAssetPath);
-		return place(pAtlas, new TiledTextureRegion(size[0], size[1], pTileColumns, pTileRows));
+		return new TiledTextureRegion(size[0], size[1], pTileColumns, pTileRows);
 	}
 
 	public static TextureRegion createFromResource(BitmapTextureAtlas pAtlas, Context pContext, int pDrawableResourceID) {
 		int[] size = resourceBounds(pContext, pDrawableResourceID);
-		return place(pAtlas, new TextureRegion(size[0], size[1]));
+		return new TextureRegion(size[0], size[1]);
 	}
 
 	public static TiledTextureRegion createTiledFromResource(BitmapTextureAtlas pAtlas, Context pContext, int pDrawableResourceID, int pX,
 			int pY, int pTileColumns, int pTileRows) {
 		int[] size = resourceBounds(pContext, pDrawableResourceID);
-		return place(pAtlas, new TiledTextureRegion(size[0], size[1], pTileColumns, pTileRows));
-	}
-
-	private static <R extends TextureRegion> R place(BitmapTextureAtlas pAtlas, R pRegion) {
-		pAtlas.addTextureAtlasSource(pRegion);
-		return pRegion;
+		return new TiledTextureRegion(size[0], size[1], pTileColumns, pTileRows);
 	}
 
 	private static int[] assetBounds(Context pContext, String pAssetPath) {

@@ -1,4 +1,5 @@
-// Stand-in for AndEngine's atlas that a builder packs its images into.
+// Stand-in for AndEngine's atlas that a builder packs its images into; with only sizes kept there
+// is nothing to pack.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import org.andengine.opengl.texture.TextureManager;
@@ -14,6 +15,5 @@ public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
 
 	public void build(ITextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas> pTextureAtlasBuilder)
 			throws ITextureAtlasBuilder.TextureAtlasBuilderException {
-		pTextureAtlasBuilder.build(this, this.mSources);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndEngine's menu item decorator that colours an item: holds the item as its child,
-// takes its size and id, and gives it the unselected colour.
+// takes its size and id, and gives it the unselected colour (nothing is drawn selected).
 package org.andengine.entity.scene.menu.item.decorator;
 
 import org.andengine.entity.Entity;
@@ -9,12 +9,10 @@ import org.andengine.util.color.Color;
 public class ColorMenuItemDecorator extends Entity implements IMenuItem {
 
 	private final IMenuItem mMenuItem;
-	private final Color mSelectedColor;
 
 	public ColorMenuItemDecorator(IMenuItem pMenuItem, Color pSelectedColor, Color pUnselectedColor) {
 		super(0, 0, pMenuItem.getWidth(), pMenuItem.getHeight());
 		this.mMenuItem = pMenuItem;
-		this.mSelectedColor = pSelectedColor;
 		((Entity) pMenuItem).setColor(pUnselectedColor);
 		this.attachChild(pMenuItem);
 	}

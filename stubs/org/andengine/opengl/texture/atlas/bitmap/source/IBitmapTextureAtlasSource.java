@@ -2,8 +2,4 @@
 package org.andengine.opengl.texture.atlas.bitmap.source;
 
 public interface IBitmapTextureAtlasSource {
-
-	float getWidth();
-
-	float getHeight();
 }
