@@ -23,6 +23,10 @@ public class MainActivity extends Activity {
 		AnalyticsUtil.trackScreen(this, "Main");
 	}
 
+	public void onMyCardsClick(View view) {
+		startActivity(new Intent(this, MyCardsActivity.class));
+	}
+
 	public void onStatsClick(View view) {
 		startActivity(new Intent(this, StatsActivity.class));
 	}

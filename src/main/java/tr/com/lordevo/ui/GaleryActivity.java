@@ -206,7 +206,8 @@ public class GaleryActivity {
 		
 	}
 	public void setEnable(boolean b) {
-		
+		galery.getActivity().findViewById(R.id.Gallery01).setEnabled(b);
+		cardActivity.getViewPager().setPagingEnabled(b);
 	}
 
 }

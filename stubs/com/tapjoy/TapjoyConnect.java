@@ -1,0 +1,103 @@
+// Stand-in for the Tapjoy offers service: no offers service runs here. The connection is kept
+// on this device, the offer wall answers that it has no offers, and the player's points live in
+// this instance, starting at 0 (no offer was completed, so nothing was earned). Every answer is
+// posted to the main thread, as a reply from the service would come later.
+package com.tapjoy;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Hashtable;
+
+public class TapjoyConnect {
+
+	public static final String CURRENCY_NAME = "points";
+
+	private static TapjoyConnect instance;
+
+	private final Handler handler = new Handler(Looper.getMainLooper());
+	private final String appId;
+	private int tapPoints;
+	private boolean displayAdAutoRefresh;
+	private boolean resumed;
+
+	private TapjoyConnect(String appId) {
+		this.appId = appId;
+	}
+
+	public static void requestTapjoyConnect(Context context, String appId, String secretKey,
+			Hashtable<String, Object> flags, final TapjoyConnectNotifier notifier) {
+		if (instance == null || !instance.appId.equals(appId)) {
+			instance = new TapjoyConnect(appId);
+		}
+		if (notifier != null) {
+			instance.handler.post(new Runnable() {
+				@Override
+				public void run() {
+					notifier.connectSuccess();
+				}
+			});
+		}
+	}
+
+	public static TapjoyConnect getTapjoyConnectInstance() {
+		return instance;
+	}
+
+	public void showOffers(final TapjoyOffersNotifier notifier) {
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				notifier.getOffersResponseFailed("No offers available");
+			}
+		});
+	}
+
+	public void getTapPoints(final TapjoyNotifier notifier) {
+		final int total = tapPoints;
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				notifier.getTapPointsResponse(CURRENCY_NAME, total);
+			}
+		});
+	}
+
+	public void spendTapPoints(final int amount, final TapjoySpendPointsNotifier notifier) {
+		final boolean spent = amount >= 0 && amount <= tapPoints;
+		if (spent) {
+			tapPoints -= amount;
+		}
+		final int total = tapPoints;
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (spent) {
+					notifier.getSpendPointsResponse(CURRENCY_NAME, total);
+				} else {
+					notifier.getSpendPointsResponseFailed("Balance too low");
+				}
+			}
+		});
+	}
+
+	/**
+	 * Only test code calls this: the points of an offer the player completed.
+	 */
+	public void awardTapPoints(int amount) {
+		tapPoints += amount;
+	}
+
+	public void enableDisplayAdAutoRefresh(boolean enable) {
+		displayAdAutoRefresh = enable;
+	}
+
+	public void appResume() {
+		resumed = true;
+	}
+
+	public void appPause() {
+		resumed = false;
+	}
+}
