@@ -76,6 +76,7 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 			MarketSearchDto dto = (MarketSearchDto) getIntent().getExtras()
 					.getSerializable(SEARCH_DATA);
 			if (dto != null) {
+				this.asc = dto.isAsc();
 				setSearchData(dto);
 			} else {
 				onClearClick(null);
@@ -180,6 +181,7 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 
 		dto.setName(this.edit.getText());
 		dto.setSortCriteria(this.spinner.getSelectedItem().toString());
+		dto.setSortCriteriaIndex(this.spinner.getSelectedItemPosition());
 		dto.setAsc(this.asc);
 		Intent intent = new Intent();
 		// Same key as SEARCH_DATA, which onCreate reads back.

@@ -227,6 +227,30 @@ public class MyCardsActivityTest {
 		assertFalse(myCards.findViewById(R.id.btnCoins).isEnabled());
 	}
 
+	private static void assertAscendingByCoins(List<CardChar> cards) {
+		assertTrue(cards.size() > 1);
+		for (int i = 1; i < cards.size(); i++) {
+			assertTrue(cards.get(i - 1).getCoins().compareTo(cards.get(i).getCoins()) <= 0);
+		}
+	}
+
+	@Test
+	public void reopeningTheSearchKeepsItsSortColumnAndDirection() {
+		MyCardsActivity myCards = openMyCards();
+		ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+		SearchMarketActivity search = openSearch(myCards, request);
+		search.findViewById(R.id.btnUpDown).performClick();
+		search.findViewById(R.id.btnSearch).performClick();
+		shadowOf(myCards).receiveResult(request[0].intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		assertAscendingByCoins(galleryCards(myCards));
+
+		search = openSearch(myCards, request);
+		assertEquals("Coin", ((Spinner) search.findViewById(R.id.spSort)).getSelectedItem().toString());
+		search.findViewById(R.id.btnSearch).performClick();
+		shadowOf(myCards).receiveResult(request[0].intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		assertAscendingByCoins(galleryCards(myCards));
+	}
+
 	@Test
 	public void aMaxBelowItsMinShowsTheValidationMessageAndKeepsTheFormOpen() {
 		MyCardsActivity myCards = openMyCards();
