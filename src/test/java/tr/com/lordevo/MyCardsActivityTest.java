@@ -207,7 +207,7 @@ public class MyCardsActivityTest {
 		assertEquals("Coin", ((Spinner) search.findViewById(R.id.spSort)).getSelectedItem().toString());
 		assertEquals("100", text(search, R.id.editAttribute1Max));
 
-		String part = card.getName().substring(1, card.getName().length() - 1).toLowerCase();
+		String part = card.getName().substring(1, card.getName().length() - 1);
 		type(search, R.id.editName, part);
 		type(search, R.id.editAttribute1Min, String.valueOf(card.getAttribute1()));
 		type(search, R.id.editAttribute1Max, String.valueOf(card.getAttribute1()));
@@ -219,7 +219,7 @@ public class MyCardsActivityTest {
 		assertTrue(ids(found).contains(card.getId()));
 		assertTrue(found.size() < before);
 		for (CardChar each : found) {
-			assertTrue(each.getName(), each.getName().toLowerCase().contains(part));
+			assertTrue(each.getName(), each.getName().toLowerCase().contains(part.toLowerCase()));
 			assertEquals(card.getAttribute1(), each.getAttribute1());
 			assertTrue(each.isActive());
 		}
