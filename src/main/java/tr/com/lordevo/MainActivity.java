@@ -23,6 +23,10 @@ public class MainActivity extends Activity {
 		AnalyticsUtil.trackScreen(this, "Main");
 	}
 
+	public void onOfflineGameClick(View view) {
+		startActivity(new Intent(this, OfflineGameActivity.class).putExtra("GAME_MODE", "OFFLINE"));
+	}
+
 	public void onStatsClick(View view) {
 		startActivity(new Intent(this, StatsActivity.class));
 	}
