@@ -301,7 +301,7 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 					public void run() {
 						
 						Intent intent = new Intent(getActivity(),GameOverActivity.class);
-						intent.putExtra("WHO_WIN_THE_GAME", winner);
+						intent.putExtra("WHO_WIN_THE_GAME", whoWin);
 						intent.putExtra(CompareFragment.GAME_MODE, gameMode);
 						intent.putExtra("STRIKE", strike);
 						intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
