@@ -21,6 +21,8 @@ import tr.com.lordevo.utils.GameUtils;
  */
 public class GameOverActivity extends Activity {
 
+	private int prizeCoins;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -44,7 +46,6 @@ public class GameOverActivity extends Activity {
 		}
 
 		ParameterService parameterService = new ParameterService(new ParameterDatasource(this));
-		int prizeCoins = 0;
 		// A recreated screen (e.g. after rotation) has already paid this game.
 		if (savedInstanceState == null) {
 			parameterService.updateParameter(counter, 1);
@@ -55,11 +56,20 @@ public class GameOverActivity extends Activity {
 			prizeCoins = outbox.prizeCoins;
 			parameterService.updateParameter(Parameters.TOTAL_COIN, coins + prizeCoins);
 			AnalyticsUtil.gameFinished(level, gameMode, winner, this);
+		} else {
+			// Shows the same prize again.
+			prizeCoins = savedInstanceState.getInt("PRIZE_COINS");
 		}
 
 		((TextView) findViewById(R.id.txtGameResult)).setText(won ? R.string.game_won : R.string.game_lost);
 		((TextView) findViewById(R.id.txtGameCoins)).setText(String.format(getString(R.string.coins_earned), coins + prizeCoins));
 		AnalyticsUtil.trackScreen(this, "GameOver");
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("PRIZE_COINS", prizeCoins);
 	}
 
 	public void onCloseClick(View view) {
