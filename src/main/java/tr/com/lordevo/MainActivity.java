@@ -24,6 +24,10 @@ public class MainActivity extends Activity {
 		AnalyticsUtil.trackScreen(this, "Main");
 	}
 
+	public void onOfflineGameClick(View view) {
+		startActivity(new Intent(this, OfflineGameActivity.class).putExtra("GAME_MODE", "OFFLINE"));
+	}
+
 	public void onOfflineGame2dClick(View view) {
 		startActivity(new Intent(this, OfflineActivity2d.class));
 	}
