@@ -82,13 +82,6 @@ public class TapjoyConnect {
 		});
 	}
 
-	/**
-	 * Only test code calls this: the points of an offer the player completed.
-	 */
-	public void awardTapPoints(int amount) {
-		tapPoints += amount;
-	}
-
 	public void enableDisplayAdAutoRefresh(boolean enable) {
 		displayAdAutoRefresh = enable;
 	}

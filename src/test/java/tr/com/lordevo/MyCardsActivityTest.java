@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -275,7 +276,7 @@ public class MyCardsActivityTest {
 	}
 
 	@Test
-	public void importAddsTheEarnedPointsOnceAndTheTotalReloads() {
+	public void importAddsTheEarnedPointsOnceAndTheTotalReloads() throws Exception {
 		MyCardsActivity myCards = openMyCards();
 		ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
 		ImportCoinsActivity popup = openImport(myCards, request);
@@ -284,7 +285,9 @@ public class MyCardsActivityTest {
 		assertEquals(1500, new ParameterDatasource(main).getValue(Parameters.TOTAL_COIN));
 
 		// Test code only: the player completed an offer worth 40 points.
-		TapjoyConnect.getTapjoyConnectInstance().awardTapPoints(40);
+		Field points = TapjoyConnect.class.getDeclaredField("tapPoints");
+		points.setAccessible(true);
+		points.setInt(TapjoyConnect.getTapjoyConnectInstance(), 40);
 		popup = openImport(myCards, request);
 		assertEquals("1540 coins", text(popup, R.id.txtCoin));
 		assertEquals(1540, new ParameterDatasource(main).getValue(Parameters.TOTAL_COIN));
