@@ -28,8 +28,16 @@ public class MainActivity extends Activity {
 		startActivity(new Intent(this, BluetoothActivity.class));
 	}
 
+	public void onOfflineGameClick(View view) {
+		startActivity(new Intent(this, OfflineGameActivity.class).putExtra("GAME_MODE", "OFFLINE"));
+	}
+
 	public void onOfflineGame2dClick(View view) {
 		startActivity(new Intent(this, OfflineActivity2d.class));
+	}
+
+	public void onMyCardsClick(View view) {
+		startActivity(new Intent(this, MyCardsActivity.class));
 	}
 
 	public void onStatsClick(View view) {
