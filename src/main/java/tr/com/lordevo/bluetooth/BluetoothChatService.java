@@ -91,10 +91,7 @@ public class BluetoothChatService {
 		cancelConnect();
 		cancelConnected();
 		// One opponent only: no more listening.
-		if (mAcceptThread != null) {
-			mAcceptThread.cancel();
-			mAcceptThread = null;
-		}
+		cancelAccept();
 		mConnectedThread = new ConnectedThread(socket);
 		mConnectedThread.start();
 
@@ -110,10 +107,7 @@ public class BluetoothChatService {
 	public synchronized void stop() {
 		cancelConnect();
 		cancelConnected();
-		if (mAcceptThread != null) {
-			mAcceptThread.cancel();
-			mAcceptThread = null;
-		}
+		cancelAccept();
 		setState(STATE_NONE);
 	}
 
@@ -128,6 +122,13 @@ public class BluetoothChatService {
 			r = mConnectedThread;
 		}
 		r.write(message.toString().getBytes());
+	}
+
+	private void cancelAccept() {
+		if (mAcceptThread != null) {
+			mAcceptThread.cancel();
+			mAcceptThread = null;
+		}
 	}
 
 	private void cancelConnect() {
