@@ -221,18 +221,9 @@ public class CompareActivity extends Activity implements View.OnClickListener {
 
         int scorePlayer1 = intent.getIntExtra("SCORE_PLAYER1", -1);
         int scorePlayer2 = intent.getIntExtra("SCORE_PLAYER2", -1);
-        // on the client the round's two cards are added to the winner's score here
-        if (!isServer) {
-            // For example, SCORE_PLAYER1 of 10 with WINNER 1 shows 12. A draw or a missing winner
-            // leaves both scores unchanged.
-            if (game == 1)
-                scorePlayer1 += 2;
-            else if (game == 2)
-                scorePlayer2 += 2;
-        }
 
         // 0 means the game is still running; any other value ends it.
-        int who_win_the_game = intent.getIntExtra("WHO_WIN_THE_GAME", 0);
+        final int who_win_the_game = intent.getIntExtra("WHO_WIN_THE_GAME", 0);
 
         TextView txtPlayer1CardCount = (TextView) findViewById(R.id.txtPlayer1CardCount);
         txtPlayer1CardCount.setText(String.format(getString(R.string.total_card_count), scorePlayer1));
@@ -272,7 +263,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     Intent mIntent = new Intent(CompareActivity.this, GameOverActivity.class);
-                    mIntent.putExtra("WHO_WIN_THE_GAME", game);
+                    mIntent.putExtra("WHO_WIN_THE_GAME", who_win_the_game);
                     mIntent.putExtra(GAME_MODE, gameMode);
                     mIntent.putExtra("STRIKE", strike);
                     // Brings an existing GameOverActivity to the front instead of stacking a
@@ -303,12 +294,14 @@ public class CompareActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * getIntent() is not replaced here, so code that reads getIntent() (tutorial, win/lose text)
-     * still sees the launching extras.
+     * getIntent() is replaced here, so code that reads getIntent() (tutorial, win/lose text) sees
+     * the new round's extras.
      */
     @Override
     protected void onNewIntent(Intent intent) {
+        setIntent(intent);
         setActivityFromIntent(intent);
+        setWinLostViewFont();
     }
 
     /**

@@ -36,9 +36,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
+import java.util.Queue;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import tr.com.lordevo.constant.GameConstans;
+import tr.com.lordevo.engine.BaseEngine;
 import tr.com.lordevo.persistance.pojo.CardChar;
 
 /**
@@ -90,14 +93,7 @@ public class BluetoothActivityTest {
 		assertFalse(adapter.isDiscovering());
 		shadowOf(connecting).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
-		// the socket the connecting phone connects with meets the one the listening phone accepts
-		ShadowBluetoothSocket connectingEnd = Shadow.extract(listeningPhone.createRfcommSocketToServiceRecord(UUID.randomUUID()));
-		ShadowBluetoothSocket listeningEnd = Shadow.extract(serverSocket(listening).deviceConnected(connectingPhone));
-		pump(connectingEnd.getOutputStreamSink(), listeningEnd.getInputStreamFeeder());
-		pump(listeningEnd.getOutputStreamSink(), connectingEnd.getInputStreamFeeder());
-
-		// the listening phone sends its card ids, the connecting phone deals to both
-		until("both phones dealt", () -> !text(connecting, R.id.txtName).isEmpty() && !text(listening, R.id.txtName).isEmpty());
+		join(connecting, connectingPhone, listening, listeningPhone);
 		assertTrue(ShadowToast.showedToast("Connected to Listening phone"));
 		assertTrue(ShadowToast.showedToast("Connected to Connecting phone"));
 		assertEquals(View.GONE, listening.findViewById(R.id.btnConnect).getVisibility());
@@ -130,10 +126,8 @@ public class BluetoothActivityTest {
 		assertEquals(String.format(main.getString(R.string.total_card_count), winner == 1 ? 11 : 9), text(compareConnecting, R.id.txtPlayer1CardCount));
 
 		// Continue on both deals the next cards; the round's winner asks next, after a draw the other side
-		compareConnecting.findViewById(R.id.imageButtonNext).performClick();
-		shadowOf(connecting).receiveResult(onConnecting.intent, shadowOf(compareConnecting).getResultCode(), shadowOf(compareConnecting).getResultIntent());
-		compareListening.findViewById(R.id.imageButtonNext).performClick();
-		shadowOf(listening).receiveResult(onListening.intent, shadowOf(compareListening).getResultCode(), shadowOf(compareListening).getResultIntent());
+		next(connecting, compareConnecting);
+		next(listening, compareListening);
 		final boolean connectingAsksNext = winner == 1 || (winner == 0 && !connectingAsks);
 		until("the next turn on both phones", () -> connecting.findViewById(R.id.btn1).isEnabled() == connectingAsksNext
 				&& listening.findViewById(R.id.btn1).isEnabled() == !connectingAsksNext);
@@ -142,6 +136,44 @@ public class BluetoothActivityTest {
 
 		connectingScreen.pause().stop().destroy();
 		listeningScreen.pause().stop().destroy();
+	}
+
+	@Test
+	public void aPileWonAfterADrawAndAGameEndingOnADrawCountTheSameOnBothPhones() throws Exception {
+		shadowOf(adapter).setEnabled(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		BluetoothActivity listening = open(main).get();
+		BluetoothActivity connecting = open(main).get();
+		BluetoothDevice listeningPhone = phone("00:11:22:33:44:01", "Listening phone");
+		connecting.findViewById(R.id.btnConnect).performClick();
+		shadowOf(connecting).receiveResult(shadowOf(connecting).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+				new Intent().putExtra(DeviceListActivity.EXTRA_DEVICE_ADDRESS, listeningPhone.getAddress()));
+		join(connecting, phone("00:11:22:33:44:02", "Connecting phone"), listening, listeningPhone);
+		BaseEngine server = ReflectionHelpers.getField(connecting, "engine");
+
+		// a drawn round leaves a pile of 2; the connecting phone wins it with the next round
+		for (int round = 0; round < 2; round++) {
+			server.getOppenentCard().setAttribute1(server.getPlayerCard().getAttribute1() - round);
+			IntentForResult[] started = playAttribute1(connecting, listening);
+			CompareActivity[] compares = { compare(started[0]), compare(started[1]) };
+			assertEquals(text(compares[0], R.id.txtPlayer1CardCount), text(compares[1], R.id.txtPlayer2CardCount));
+			assertEquals(text(compares[0], R.id.txtPlayer2CardCount), text(compares[1], R.id.txtPlayer1CardCount));
+			assertEquals(String.format(main.getString(R.string.total_card_count), round == 0 ? 9 : 12), text(compares[0], R.id.txtPlayer1CardCount));
+			next(connecting, compares[0]);
+			next(listening, compares[1]);
+			until("the next turn", () -> connecting.findViewById(R.id.btn1).isEnabled() != listening.findViewById(R.id.btn1).isEnabled());
+		}
+
+		// the listening phone's last card draws: the connecting phone has won, the listening one lost
+		ReflectionHelpers.<Queue<CardChar>>getField(server, "queueOpponentCharacters").clear();
+		server.getOppenentCard().setAttribute1(server.getPlayerCard().getAttribute1());
+		IntentForResult[] started = playAttribute1(connecting, listening);
+		for (int phone = 0; phone < 2; phone++) {
+			compare(started[phone]);
+			Intent gameOver = shadowOf(connecting).getNextStartedActivityForResult().intent;
+			assertEquals(GameOverActivity.class.getName(), gameOver.getComponent().getClassName());
+			assertEquals(phone == 0 ? GameConstans.RESULT_WIN : GameConstans.RESULT_LOSE, gameOver.getIntExtra(GameConstans.WHO_WIN_THE_GAME, 0));
+		}
 	}
 
 	@Test
@@ -195,6 +227,33 @@ public class BluetoothActivityTest {
 		BluetoothDevice device = adapter.getRemoteDevice(address);
 		shadowOf(device).setName(name);
 		return device;
+	}
+
+	/** Meets the socket the connecting phone connects with and the one the listening phone accepts; waits for the deal. */
+	private void join(BluetoothActivity connecting, BluetoothDevice connectingPhone, BluetoothActivity listening, BluetoothDevice listeningPhone)
+			throws Exception {
+		ShadowBluetoothSocket connectingEnd = Shadow.extract(listeningPhone.createRfcommSocketToServiceRecord(UUID.randomUUID()));
+		ShadowBluetoothSocket listeningEnd = Shadow.extract(serverSocket(listening).deviceConnected(connectingPhone));
+		pump(connectingEnd.getOutputStreamSink(), listeningEnd.getInputStreamFeeder());
+		pump(listeningEnd.getOutputStreamSink(), connectingEnd.getInputStreamFeeder());
+		// the listening phone sends its card ids, the connecting phone deals to both
+		until("both phones dealt", () -> !text(connecting, R.id.txtName).isEmpty() && !text(listening, R.id.txtName).isEmpty());
+	}
+
+	/** Asks attribute 1 on the phone whose turn it is; the compare screens started on the connecting and the listening phone. */
+	private static IntentForResult[] playAttribute1(BluetoothActivity connecting, BluetoothActivity listening) throws InterruptedException {
+		(connecting.findViewById(R.id.btn1).isEnabled() ? connecting : listening).findViewById(R.id.btn1).performClick();
+		return comparesStarted(connecting);
+	}
+
+	private static CompareActivity compare(IntentForResult started) {
+		return Robolectric.buildActivity(CompareActivity.class, started.intent).setup().get();
+	}
+
+	/** Taps Next on the compare screen and hands its result back to the phone. */
+	private static void next(BluetoothActivity phone, CompareActivity compare) {
+		compare.findViewById(R.id.imageButtonNext).performClick();
+		shadowOf(phone).receiveResult(compare.getIntent(), shadowOf(compare).getResultCode(), shadowOf(compare).getResultIntent());
 	}
 
 	/** The server socket the phone's chat service listens on. */

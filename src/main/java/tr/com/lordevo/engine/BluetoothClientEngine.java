@@ -124,9 +124,18 @@ public class BluetoothClientEngine implements IEngine {
 		return text;
 	}
 
+	/**
+	 * Swapped to this device's side like whoWonTheRound.
+	 */
 	@Override
 	public int whoWinTheGame() {
-		return whoWinTheGame;
+		if( whoWinTheGame == 1 ){
+			return 2;
+		}else if(whoWinTheGame == 2 ){
+			return 1;
+		}else{
+			return whoWinTheGame;
+		}
 	}
 
 	@Override
@@ -165,6 +174,9 @@ public class BluetoothClientEngine implements IEngine {
 		whoWonTheRound = nextTurnMessage.getWhoWonTheRound();
 		whoWinTheGame = nextTurnMessage.getWhoWinTheGame();
 		iAskTheQuestion = nextTurnMessage.isiAskTheQuestion();
+		myCardsCount = nextTurnMessage.getMyCardsCount();
+		oppenentCardsCount = nextTurnMessage.getOppenentCardsCount();
+		tableCount = nextTurnMessage.getTableCount();
 		
 	}
 

@@ -25,8 +25,6 @@ public class BluetoothServerEngine extends BaseEngine implements IEngine {
 	
 	private boolean gameStarted = false;
 
-	private CardChar opponentNextCard;
-	
 	private boolean dealed = false;
 	
 	
@@ -57,7 +55,8 @@ public class BluetoothServerEngine extends BaseEngine implements IEngine {
 		nextTurnMessage.setSelectedAttribute(super.getSelectedAttribute());
 		nextTurnMessage.setiAskTheQuestion(iAskTheQuestion);
 		nextTurnMessage.setSelectedAttribute(selectedAttribute);
-		nextTurnMessage.setOppenentNextCard(opponentNextCard);
+		// The client's next card is the head of the opponent queue after this move.
+		nextTurnMessage.setOppenentNextCard(queueOpponentCharacters.peek());
 		// Counts are sent opponent-first so that they read as the client's own counts.
 		nextTurnMessage.setCardCounts(super.getOppenentCardsCount(), super.getMyCardsCount(), super.getTableCount());
 		
@@ -72,10 +71,6 @@ public class BluetoothServerEngine extends BaseEngine implements IEngine {
 		if(dealed) return;
 		
 		super.deal();
-		
-		// The client's next card is the head of the opponent queue after this deal.
-		if(queueOpponentCharacters.size() > 0)
-			opponentNextCard = queueOpponentCharacters.peek();
 		
 		// During startGame this is still false, so the first turn goes out as a StartGameMessage
 		// instead of a TurnMessage.
