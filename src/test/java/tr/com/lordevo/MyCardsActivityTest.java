@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -81,9 +82,31 @@ public class MyCardsActivityTest {
 		return ((CharachterImageViewPager) activity.findViewById(R.id.imgPlayer)).getAdapter().getCount();
 	}
 
+	/**
+	 * Touches the card's item in the gallery strip where it is drawn. A touched item scrolls to the
+	 * middle, so the last drawn one is touched until the card's item is drawn.
+	 */
 	private static void tapCard(Activity activity, int position) {
-		((Gallery) activity.findViewById(R.id.Gallery01)).performItemClick(null, position, position);
-		idle();
+		Gallery gallery = (Gallery) activity.findViewById(R.id.Gallery01);
+		while (gallery.getLastVisiblePosition() < position) {
+			touch(gallery, gallery.getLastVisiblePosition());
+		}
+		touch(gallery, position);
+	}
+
+	private static void touch(Gallery gallery, int position) {
+		View item = gallery.getChildAt(position - gallery.getFirstVisiblePosition());
+		float x = item.getLeft() + item.getWidth() / 2f;
+		float y = item.getTop() + item.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		gallery.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		gallery.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+		// The strip's scroll posts itself again at once until it ends, so the clock goes on by hand.
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		while (!looper.isIdle()) {
+			SystemClock.sleep(16);
+			looper.runOneTask();
+		}
 	}
 
 	private static String text(Activity activity, int id) {
