@@ -121,7 +121,8 @@ public class OfflineGameActivityTest {
 			idle();
 			assertNotNull("compare screen", game.findViewById(R.id.txtWinLose));
 			if (firstCompare) {
-				for (int step = 0; step < 6; step++) {
+				// Six steps; a drawn round skips the opponent's result, so five.
+				for (int step = 0; step < 6 && overlayButton(game) != null; step++) {
 					overlayButton(game).performClick();
 					idle();
 				}
