@@ -1,12 +1,14 @@
 // Stand-in for the Tapjoy offers service: no offers service runs here. The connection is kept
-// on this device, the offer wall answers that it has no offers, and the player's points live in
-// this instance, starting at 0 (no offer was completed, so nothing was earned). Every answer is
-// posted to the main thread, as a reply from the service would come later.
+// on this device; the offer wall shows a toast, with the context given at requestTapjoyConnect,
+// that there are no offers, and answers so; the player's points live in this instance, starting
+// at 0 (no offer was completed, so nothing was earned). Every answer is posted to the main
+// thread, as a reply from the service would come later.
 package com.tapjoy;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import java.util.Hashtable;
 
@@ -18,6 +20,7 @@ public class TapjoyConnect {
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final String appId;
+	private Context context;
 	private int tapPoints;
 	private boolean displayAdAutoRefresh;
 	private boolean resumed;
@@ -31,6 +34,7 @@ public class TapjoyConnect {
 		if (instance == null || !instance.appId.equals(appId)) {
 			instance = new TapjoyConnect(appId);
 		}
+		instance.context = context;
 		if (notifier != null) {
 			instance.handler.post(new Runnable() {
 				@Override
@@ -49,6 +53,7 @@ public class TapjoyConnect {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				Toast.makeText(context, "No offers available", Toast.LENGTH_SHORT).show();
 				notifier.getOffersResponseFailed("No offers available");
 			}
 		});
