@@ -19,20 +19,16 @@ public class TapjoyConnect {
 	private static TapjoyConnect instance;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private final String appId;
 	private Context context;
 	private int tapPoints;
-	private boolean displayAdAutoRefresh;
-	private boolean resumed;
 
-	private TapjoyConnect(String appId) {
-		this.appId = appId;
+	private TapjoyConnect() {
 	}
 
 	public static void requestTapjoyConnect(Context context, String appId, String secretKey,
 			Hashtable<String, Object> flags, final TapjoyConnectNotifier notifier) {
-		if (instance == null || !instance.appId.equals(appId)) {
-			instance = new TapjoyConnect(appId);
+		if (instance == null) {
+			instance = new TapjoyConnect();
 		}
 		instance.context = context;
 		if (notifier != null) {
@@ -88,14 +84,11 @@ public class TapjoyConnect {
 	}
 
 	public void enableDisplayAdAutoRefresh(boolean enable) {
-		displayAdAutoRefresh = enable;
 	}
 
 	public void appResume() {
-		resumed = true;
 	}
 
 	public void appPause() {
-		resumed = false;
 	}
 }

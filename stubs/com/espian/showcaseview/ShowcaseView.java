@@ -119,10 +119,6 @@ public class ShowcaseView extends FrameLayout {
 	public void setShowcase(Target newTarget, boolean animate) {
 		target = newTarget.getView();
 		highlight.setVisibility(target == null ? GONE : VISIBLE);
-		if (target != null && animate) {
-			highlight.setAlpha(0f);
-			highlight.animate().alpha(1f).setDuration(300);
-		}
 		if (options.recalculateText && target != null && getHeight() > 0) {
 			int[] at = offsetOf(target);
 			boolean upper = at[1] + target.getHeight() / 2 < getHeight() / 2;

@@ -211,11 +211,8 @@ public class Entity implements IEntity {
 		}
 	}
 
-	/** Turns the model view about the rotation centre; called only by drawing, which never happens. */
+	/** Called only by drawing, which never happens. */
 	protected void applyRotation(GLState pGLState) {
-		pGLState.translateModelViewGLMatrixf(this.mRotationCenterX, this.mRotationCenterY, 0);
-		pGLState.rotateModelViewGLMatrixf(this.mRotation, 0, 0, 1);
-		pGLState.translateModelViewGLMatrixf(-this.mRotationCenterX, -this.mRotationCenterY, 0);
 	}
 
 	@Override

@@ -32,8 +32,7 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		Log.i(TAG, "no ad for unit " + adUnitId + " (" + adSize + ", test devices "
-				+ request.testDevices + "): no ad service here");
+		Log.i(TAG, "no ad for unit " + adUnitId + ": no ad service here");
 	}
 
 	public void pause() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Analytics' Tracker: each hit is logged under the tag "GoogleAnalytics"
-// with the tracker's id and screen name, and sent nowhere.
+// with the screen name, and sent nowhere.
 package com.google.android.gms.analytics;
 
 import android.util.Log;
@@ -11,11 +11,9 @@ public class Tracker {
 
 	public static final String TAG = "GoogleAnalytics";
 
-	private final Map<String, String> config;
 	private String screenName;
 
-	Tracker(Map<String, String> config) {
-		this.config = config;
+	Tracker() {
 	}
 
 	public void setScreenName(String screenName) {
@@ -24,7 +22,6 @@ public class Tracker {
 
 	public void send(Map<String, String> hit) {
 		Map<String, String> fields = new HashMap<String, String>(hit);
-		fields.put("trackingId", config.get("ga_trackingId"));
 		if (screenName != null) {
 			fields.put("screenName", screenName);
 		}
