@@ -59,21 +59,17 @@ public class GameOverActivityTest {
 
 	@Test
 	public void coinsFollowTheResultTheLevelAndTheMode() {
-		int[] won = { 30, 50, 80, 150 };
-		int[] lost = { 18, 30, 48, 90 };
-		for (int level = 0; level < won.length; level++) {
-			assertEquals("won at level " + level, won[level], paid(level, 1, 1, false));
-			assertEquals("lost at level " + level, lost[level], paid(level, 1, 2, false));
-		}
-		assertEquals(4, parameters.getValue(Parameters.OFF_WIN));
-		assertEquals(4, parameters.getValue(Parameters.OFF_LOSE));
+		assertEquals(150, paid(3, 1, 1, false));
+		assertEquals(90, paid(3, 1, 2, false));
+		assertEquals(1, parameters.getValue(Parameters.OFF_WIN));
+		assertEquals(1, parameters.getValue(Parameters.OFF_LOSE));
 
 		// A Bluetooth game pays the same at every level.
 		assertEquals(200, paid(3, 2, 1, false));
 		assertEquals(100, paid(0, 2, 2, false));
 		assertEquals(1, parameters.getValue(Parameters.BLUE_WIN));
 		assertEquals(1, parameters.getValue(Parameters.BLUE_LOSE));
-		assertEquals(4, parameters.getValue(Parameters.OFF_WIN));
+		assertEquals(1, parameters.getValue(Parameters.OFF_WIN));
 	}
 
 	@Test

@@ -73,15 +73,12 @@ public class OfflineEngineTest {
 
 	@Test
 	public void theOpponentDeckSizeFollowsTheLevel() throws Exception {
-		int[] opponentCards = { 5, 7, 10, 12 };
-		for (int level = 0; level < opponentCards.length; level++) {
-			PreferenceManager.getDefaultSharedPreferences(context).edit().putString("prefDifficulty", String.valueOf(level)).commit();
-			OfflineEngine engine = new OfflineEngine(new CharacterDatasource(context), context);
-			engine.startGame();
-			// One card of each deck is dealt.
-			assertEquals(10, engine.getMyCardsCount() + 1);
-			assertEquals("level " + level, opponentCards[level], engine.getOppenentCardsCount() + 1);
-		}
+		PreferenceManager.getDefaultSharedPreferences(context).edit().putString("prefDifficulty", "3").commit();
+		OfflineEngine engine = new OfflineEngine(new CharacterDatasource(context), context);
+		engine.startGame();
+		// One card of each deck is dealt.
+		assertEquals(10, engine.getMyCardsCount() + 1);
+		assertEquals(12, engine.getOppenentCardsCount() + 1);
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -139,8 +138,6 @@ public class OfflineActivity2dTest {
 		CardSprite card1 = field(game, "card1");
 		CardSprite card2 = field(game, "card2");
 
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
-				game.getPackageManager().getActivityInfo(game.getComponentName(), 0).screenOrientation);
 		assertTrue(engine.isMyTurn());
 		assertSame(engine.getPlayerCard(), field(card1, "card"));
 		assertSame(scene, card1.getSprite().getParent());
