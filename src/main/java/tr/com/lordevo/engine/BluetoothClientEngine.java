@@ -84,12 +84,16 @@ public class BluetoothClientEngine implements IEngine {
 	 */
 	@Override
 	public int whoWonTheRound() {
-		if( whoWonTheRound == 1 ){
+		return toThisSide(whoWonTheRound);
+	}
+
+	private static int toThisSide(int serverResult) {
+		if( serverResult == 1 ){
 			return 2;
-		}else if(whoWonTheRound == 2 ){
+		}else if(serverResult == 2 ){
 			return 1;
 		}else{
-			return whoWonTheRound;
+			return serverResult;
 		}
 	}
 
@@ -129,13 +133,7 @@ public class BluetoothClientEngine implements IEngine {
 	 */
 	@Override
 	public int whoWinTheGame() {
-		if( whoWinTheGame == 1 ){
-			return 2;
-		}else if(whoWinTheGame == 2 ){
-			return 1;
-		}else{
-			return whoWinTheGame;
-		}
+		return toThisSide(whoWinTheGame);
 	}
 
 	@Override
