@@ -1,8 +1,12 @@
 package tr.com.lordevo;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import tr.com.lordevo.persistance.SQLiteHelper;
+import tr.com.lordevo.persistance.pojo.CardChar;
 
 /**
  * Robolectric keeps static fields between tests: the database helper singleton is dropped so
@@ -17,5 +21,13 @@ public final class AppFixture {
 		Field instance = SQLiteHelper.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
+	}
+
+	public static Set<Integer> ids(List<CardChar> cards) {
+		Set<Integer> ids = new HashSet<Integer>();
+		for (CardChar card : cards) {
+			ids.add(card.getId());
+		}
+		return ids;
 	}
 }

@@ -41,14 +41,6 @@ public class MainActivityTest {
 		AppFixture.freshDatabase();
 	}
 
-	private static Set<Integer> ids(List<CardChar> cards) {
-		Set<Integer> ids = new HashSet<Integer>();
-		for (CardChar card : cards) {
-			ids.add(card.getId());
-		}
-		return ids;
-	}
-
 	@Test
 	public void firstStartSeedsTheDatabaseOnceAndLaterStartsKeepIt() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,12 +49,12 @@ public class MainActivityTest {
 
 		Set<Integer> playerIds = new HashSet<Integer>();
 		for (IAddPlayers players : PlayerUtils.getPlayerList()) {
-			playerIds.addAll(ids(players.get()));
+			playerIds.addAll(AppFixture.ids(players.get()));
 		}
-		assertEquals(playerIds, ids(cards.getRandomChars(null, null, null, null)));
-		Set<Integer> own = ids(cards.getRandomChars(null, true, true, null));
+		assertEquals(playerIds, AppFixture.ids(cards.getRandomChars(null, null, null, null)));
+		Set<Integer> own = AppFixture.ids(cards.getRandomChars(null, true, true, null));
 		assertTrue("own cards: " + own.size(), own.size() >= 10 && own.size() <= 15);
-		assertEquals(own, ids(cards.getRandomChars(null, null, true, null)));
+		assertEquals(own, AppFixture.ids(cards.getRandomChars(null, null, true, null)));
 		assertEquals(1500, parameters.getValue(Parameters.TOTAL_COIN));
 		for (Parameters counter : Arrays.asList(Parameters.OFF_WIN, Parameters.OFF_LOSE, Parameters.BLUE_WIN, Parameters.BLUE_LOSE)) {
 			assertEquals(0, parameters.getValue(counter));
@@ -70,7 +62,7 @@ public class MainActivityTest {
 
 		parameters.updateSelected(Parameters.TOTAL_COIN, 250);
 		Robolectric.buildActivity(MainActivity.class).setup();
-		assertEquals(own, ids(cards.getRandomChars(null, null, true, null)));
+		assertEquals(own, AppFixture.ids(cards.getRandomChars(null, null, true, null)));
 		assertEquals(1750, parameters.getValue(Parameters.TOTAL_COIN));
 	}
 

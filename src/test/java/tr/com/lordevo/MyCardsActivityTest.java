@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.lordevo.persistance.datasource.CharacterDatasource;
@@ -117,14 +116,6 @@ public class MyCardsActivityTest {
 		((EditText) activity.findViewById(id)).setText(value);
 	}
 
-	private static List<Integer> ids(List<CardChar> cards) {
-		List<Integer> ids = new ArrayList<Integer>();
-		for (CardChar card : cards) {
-			ids.add(card.getId());
-		}
-		return ids;
-	}
-
 	@Test
 	public void myCardsShowsTheOwnCardsSelectedFirstAndATappedCardsValue() {
 		CharacterDatasource datasource = new CharacterDatasource(main);
@@ -135,7 +126,7 @@ public class MyCardsActivityTest {
 		MyCardsActivity myCards = openMyCards();
 		List<CardChar> shown = galleryCards(myCards);
 		assertEquals(own.size(), shown.size());
-		assertTrue(ids(shown).containsAll(ids(own)));
+		assertTrue(AppFixture.ids(shown).containsAll(AppFixture.ids(own)));
 		for (int i = 1; i < shown.size(); i++) {
 			CardChar before = shown.get(i - 1);
 			CardChar card = shown.get(i);
@@ -205,9 +196,9 @@ public class MyCardsActivityTest {
 		int earned = (coins * 3 + 1) / 4;
 		assertEquals(1500 + earned, new ParameterDatasource(main).getValue(Parameters.TOTAL_COIN));
 		assertEquals(before - 1, galleryCards(myCards).size());
-		assertFalse(ids(galleryCards(myCards)).contains(card.getId()));
+		assertFalse(AppFixture.ids(galleryCards(myCards)).contains(card.getId()));
 		assertEquals(before - 1, pagerCount(myCards));
-		assertFalse(ids(new CharacterDatasource(main).getRandomChars(null, null, true, null)).contains(card.getId()));
+		assertFalse(AppFixture.ids(new CharacterDatasource(main).getRandomChars(null, null, true, null)).contains(card.getId()));
 		assertEquals(String.format(main.getString(R.string.player_sold), card.getName()), ShadowToast.getTextOfLatestToast());
 		assertFalse(myCards.findViewById(R.id.btnCoins).isEnabled());
 		assertFalse(myCards.findViewById(R.id.chInOut).isEnabled());
@@ -240,7 +231,7 @@ public class MyCardsActivityTest {
 		shadowOf(myCards).receiveResult(request[0].intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
 
 		List<CardChar> found = galleryCards(myCards);
-		assertTrue(ids(found).contains(card.getId()));
+		assertTrue(AppFixture.ids(found).contains(card.getId()));
 		assertTrue(found.size() < before);
 		for (CardChar each : found) {
 			assertTrue(each.getName(), each.getName().toLowerCase().contains(part.toLowerCase()));
