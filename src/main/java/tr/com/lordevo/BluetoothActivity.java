@@ -112,12 +112,14 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 						startClient();
 					}
 					break;
-				// State 2 leaves the buttons as they are. Only states 0 and 1 bring them back.
+				// State 2 leaves the buttons as they are. Only states 0 and 1 bring them back, and
+				// clear isEngine so that a phone whose own connect failed can still be the client.
 				case 2:
 					break;
 				case 1:
 				case 0:
 					connected = false;
+					isEngine = false;
 					btnConnect.setVisibility(View.VISIBLE);
 					btnDiscoverable.setVisibility(View.VISIBLE);
 					btnHelp.setVisibility(View.VISIBLE);

@@ -329,6 +329,7 @@ public class MyCardsActivity extends Activity implements View.OnClickListener, I
 	 */
 	private void showCase(){
 	
+		showCaseCounter = 0;
 		galery.setInitialCard();
 		galery.setEnable(false);
 		
@@ -422,6 +423,7 @@ public class MyCardsActivity extends Activity implements View.OnClickListener, I
 		super.onResume();
 		TapjoyConnect.getTapjoyConnectInstance().enableDisplayAdAutoRefresh(true);
 		TapjoyConnect.getTapjoyConnectInstance().appResume();
+		adView.resume();
 	}
 	
 	@Override

@@ -56,7 +56,7 @@ public class OfflineGameActivity extends BaseGameActivity implements OfflineFrag
 		  offlineFragment = new OfflineFragment();
 		  offlineFragment.setListener(this);
 		  compareFragment.setListener(this);
-		  getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, offlineFragment).commit();
+		  getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, offlineFragment).commitAllowingStateLoss();
 	}
 	  
 	  @Override

@@ -140,6 +140,9 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 			}
 		} catch (AndroidException e) {
 			Toast.makeText(this, e.getStringId(), Toast.LENGTH_LONG).show();
+		} catch (NumberFormatException e) {
+			// A number too long for an int.
+			Toast.makeText(this, R.string.validate_search, Toast.LENGTH_LONG).show();
 		}
 	}
 

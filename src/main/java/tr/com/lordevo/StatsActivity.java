@@ -96,10 +96,11 @@ public class StatsActivity extends Activity {
 
 		TextView txtBluetoothWinValue = (TextView) this.findViewById(R.id.txtBluetoothWinValue);
 		setStyle(txtBluetoothWinValue);
-		if (!blueLost.equals(BigDecimal.ZERO) || !blueLost.equals(BigDecimal.ZERO)){
+		percent = BigDecimal.ZERO;
+		if (!blueLost.equals(BigDecimal.ZERO) || !blueWin.equals(BigDecimal.ZERO)){
 			percent = blueWin.divide(blueWin.add(blueLost), 2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).setScale(0, RoundingMode.HALF_UP);
 		}
-		txtBluetoothWinValue.setText(blueWin + "");
+		txtBluetoothWinValue.setText(blueWin + " (%" + percent + ")");
 
 		TextView txtCardCountValue = (TextView) this.findViewById(R.id.txtCardCountValue);
 		setStyle(txtCardCountValue);

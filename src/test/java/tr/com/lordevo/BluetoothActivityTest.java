@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -42,6 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.engine.BaseEngine;
+import tr.com.lordevo.engine.BluetoothClientEngine;
 import tr.com.lordevo.persistance.pojo.CardChar;
 
 /**
@@ -134,6 +137,13 @@ public class BluetoothActivityTest {
 		assertNotEquals(mine.getName(), text(connecting, R.id.txtName));
 		assertFalse(connecting.isFinishing() || listening.isFinishing());
 
+		// turning a phone keeps its screen, the link and Bluetooth on
+		Configuration turned = new Configuration(connecting.getResources().getConfiguration());
+		turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		connectingScreen.configurationChange(turned);
+		assertSame(connecting, connectingScreen.get());
+		assertTrue(adapter.isEnabled());
+
 		connectingScreen.pause().stop().destroy();
 		listeningScreen.pause().stop().destroy();
 	}
@@ -213,6 +223,7 @@ public class BluetoothActivityTest {
 		// still listening: the other phone connects, then the link breaks
 		ShadowBluetoothSocket link = Shadow.extract(serverSocket(phone).deviceConnected(other));
 		until("the link", () -> phone.findViewById(R.id.btnConnect).getVisibility() == View.GONE);
+		assertTrue("the phone that was connected to is the client", ReflectionHelpers.getField(phone, "engine") instanceof BluetoothClientEngine);
 		link.getInputStreamFeeder().close();
 		until("the screen to end", phone::isFinishing);
 		assertEquals(main.getString(R.string.connection_lost), ShadowToast.getTextOfLatestToast());

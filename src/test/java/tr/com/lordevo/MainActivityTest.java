@@ -84,7 +84,7 @@ public class MainActivityTest {
 		assertEquals("7", text(stats, R.id.txtOfflineGameValue));
 		assertEquals("3 (%43)", text(stats, R.id.txtOfflineWinValue));
 		assertEquals("2", text(stats, R.id.txtBluetoothGameValue));
-		assertEquals("2", text(stats, R.id.txtBluetoothWinValue));
+		assertEquals("2 (%100)", text(stats, R.id.txtBluetoothWinValue));
 		assertEquals(String.valueOf(cardCount), text(stats, R.id.txtCardCountValue));
 	}
 

@@ -334,22 +334,25 @@ public class MyCardsActivityTest {
 		MyCardsActivity myCards = openMyCards();
 		View gallery = myCards.findViewById(R.id.Gallery01);
 		CharachterImageViewPager pager = (CharachterImageViewPager) myCards.findViewById(R.id.imgPlayer);
-		shadowOf(myCards).clickMenuItem(R.id.help);
-		View next = myCards.getWindow().getDecorView().findViewWithTag("showcase_button");
-		assertFalse(gallery.isEnabled());
-		assertFalse(pager.onTouchEvent(touchDown()));
-		shadowOf(myCards).clickMenuItem(R.id.mycard_search);
-		assertNull(shadowOf(myCards).getNextStartedActivity());
+		// the tour can be taken again once it is over
+		for (int tour = 1; tour <= 2; tour++) {
+			shadowOf(myCards).clickMenuItem(R.id.help);
+			View next = myCards.getWindow().getDecorView().findViewWithTag("showcase_button");
+			assertFalse(gallery.isEnabled());
+			assertFalse(pager.onTouchEvent(touchDown()));
+			shadowOf(myCards).clickMenuItem(R.id.mycard_search);
+			assertNull(shadowOf(myCards).getNextStartedActivity());
 
-		for (int step = 1; step <= 7; step++) {
-			next.performClick();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+			for (int step = 1; step <= 7; step++) {
+				next.performClick();
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+			}
+			assertNull(myCards.getWindow().getDecorView().findViewWithTag("showcase_button"));
+			assertTrue(gallery.isEnabled());
+			assertTrue(pager.onTouchEvent(touchDown()));
+			shadowOf(myCards).clickMenuItem(R.id.mycard_search);
+			assertTrue(shadowOf(myCards).getNextStartedActivity() != null);
 		}
-		assertNull(myCards.getWindow().getDecorView().findViewWithTag("showcase_button"));
-		assertTrue(gallery.isEnabled());
-		assertTrue(pager.onTouchEvent(touchDown()));
-		shadowOf(myCards).clickMenuItem(R.id.mycard_search);
-		assertTrue(shadowOf(myCards).getNextStartedActivity() != null);
 	}
 
 	private static MotionEvent touchDown() {

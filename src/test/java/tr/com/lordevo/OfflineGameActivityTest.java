@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,7 +99,8 @@ public class OfflineGameActivityTest {
 		main.findViewById(R.id.btnOfflineGame).performClick();
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals("OFFLINE", intent.getStringExtra("GAME_MODE"));
-		OfflineGameActivity game = Robolectric.buildActivity(OfflineGameActivity.class, intent).setup().visible().get();
+		ActivityController<OfflineGameActivity> screen = Robolectric.buildActivity(OfflineGameActivity.class, intent).setup().visible();
+		OfflineGameActivity game = screen.get();
 		idle();
 		ParameterDatasource parameters = new ParameterDatasource(game);
 		int coins = parameters.getValue(Parameters.TOTAL_COIN);
@@ -128,6 +132,11 @@ public class OfflineGameActivityTest {
 				}
 				assertNull(overlayButton(game));
 				firstCompare = false;
+				// turning the phone keeps the game on the compare screen
+				Configuration turned = new Configuration(game.getResources().getConfiguration());
+				turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+				screen.configurationChange(turned);
+				assertSame(game, screen.get());
 			}
 			over = shadowOf(game).getNextStartedActivity();
 			if (over == null) {

@@ -39,6 +39,10 @@ public class AdView extends View {
 		Log.i(TAG, "paused " + adUnitId);
 	}
 
+	public void resume() {
+		Log.i(TAG, "resumed " + adUnitId);
+	}
+
 	public void destroy() {
 		Log.i(TAG, "destroyed " + adUnitId);
 	}

@@ -166,7 +166,7 @@ public class OfflineFragment extends Fragment implements OnClickListener {
 
 			Animation animation = AnimationUtils.loadAnimation(getActivity(),
 					R.anim.alpha);
-			animation.setRepeatMode(Animation.INFINITE);
+			animation.setRepeatCount(Animation.INFINITE);
 			vview.startAnimation(animation);
 			// The counter is shared with the tutorial in animateButtons. The first tap names the
 			// asked attribute, the second switches to OK, and the third hides the tutorial and
