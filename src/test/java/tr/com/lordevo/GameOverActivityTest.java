@@ -89,4 +89,18 @@ public class GameOverActivityTest {
 
 		assertEquals(80, paid(2, 1, 1, true));
 	}
+
+	@Test
+	public void eachGameIsKeptLocallyOnceBesideThePushedWins() {
+		PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("P_ACHIEVEMENT_WINNER", 3).commit();
+		paid(3, 1, 1, false);
+		paid(3, 1, 2, false);
+		paid(3, 1, 1, false);
+
+		assertEquals(150 + 90 + 150, AccomplishmentsOutbox.getScore(context, "L_SCORE_TOTAL_WINNING_COINS"));
+		assertEquals(2, AccomplishmentsOutbox.getScore(context, "L_SCORE_TOTAL_WINNING"));
+		assertEquals(2, AccomplishmentsOutbox.getScore(context, "L_SCORE_TOTAL_WINNING_HARD"));
+		assertEquals(2, AccomplishmentsOutbox.getScore(context, "L_ACHIEVEMENT_WINNER"));
+		assertEquals(3, AccomplishmentsOutbox.getScore(context, "P_ACHIEVEMENT_WINNER"));
+	}
 }

@@ -48,12 +48,15 @@ public class AccomplishmentsOutbox {
 	}
 	
 	/**
-	 * Adds these totals onto the stored L_ values instead of replacing them, so a second call
-	 * counts them twice. A flag is written only if it is set now and not already pushed.
+	 * Stores these totals, which addScores has already folded the saved L_ values into, as the
+	 * new L_ values. A flag is written only if it is set now and not already pushed.
 	 */
 	public void saveLocal(Context context){
+		resetScore(context, "L_SCORE_TOTAL_WINNING_HARD");
 		addScore(context, "L_SCORE_TOTAL_WINNING_HARD", scoreTotalWinningHard);
+		resetScore(context, "L_SCORE_TOTAL_WINNING");
 		addScore(context, "L_SCORE_TOTAL_WINNING", scoreTotalWinning);
+		resetScore(context, "L_SCORE_TOTAL_WINNING_COINS");
 		addScore(context, "L_SCORE_TOTAL_WINNING_COINS", scoreTotalWinningCoins);
 		
 		if( !achievementSend.achievementWelcomeHome && achievementWelcomeHome ){
@@ -71,9 +74,9 @@ public class AccomplishmentsOutbox {
 		if( !achievementSend.achievementLovelyChairman && achievementLovelyChairman ){
 			setAchievement(context, "L_ACHIEVEMENT_LOVELY_CHAIRMAN");
 		}
-		// Adds exactly one whenever the counts differ, however large the gap.
-		if ( achievementSaved.achievementWinner != achievementWinner ){
-			setIncrementalAchievement(context, "P_ACHIEVEMENT_WINNER");
+		// Adds one pending win when addAchievements counted a win above the merged start.
+		if ( achievementWinner > Math.max(achievementSaved.achievementWinner, achievementSend.achievementWinner) ){
+			setIncrementalAchievement(context, "L_ACHIEVEMENT_WINNER");
 		}
 	}
 	
@@ -262,15 +265,17 @@ public class AccomplishmentsOutbox {
 	 * Add Score just locally (not include server save)
 	 */
 	public void addScores(int winner, int coins, int level, int gameMode) {
-		// Folds the saved L_ totals into the fields. For example, field 0, saved 30 and coins 20
-		// give 50.
+		// Folds the saved L_ totals into the fields, won or lost. For example, field 0, saved 30
+		// and coins 20 give 50.
 		scoreTotalWinningCoins = scoreTotalWinningCoins + coins + achievementSaved.scoreTotalWinningCoins;
+		scoreTotalWinningHard = scoreTotalWinningHard + achievementSaved.scoreTotalWinningHard;
+		scoreTotalWinning = scoreTotalWinning + achievementSaved.scoreTotalWinning;
     	if ( winner == 1 ){
     		// Hard wins count only in gameMode 1 at level 3.
     		if( 1 == gameMode && level == 3 ){
-    			scoreTotalWinningHard = scoreTotalWinningHard + 1 + achievementSaved.scoreTotalWinningHard;
+    			scoreTotalWinningHard = scoreTotalWinningHard + 1;
     		}
-    		scoreTotalWinning = scoreTotalWinning + 1+ achievementSaved.scoreTotalWinning;
+    		scoreTotalWinning = scoreTotalWinning + 1;
     	}
 	}
 	
@@ -306,30 +311,29 @@ public class AccomplishmentsOutbox {
 		}
 		//Kullanıcı kazandıysa
     	if ( winner == 1 ){
-			// Each unlock overwrites prizeCoins, so when several unlock together only the last
-			// prize checked remains.
+			// The prizes of unlocks earned together add up.
 			if ( !achievementSend.achievementJuniorStriker && !achievementSaved.achievementJuniorStriker ){
 				if( 2 == level && isStrike ){
     				achievementJuniorStriker = true;
-    				prizeCoins = PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_JUNIOR_STRIKER");
+    				prizeCoins += PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_JUNIOR_STRIKER");
 				}
 			}
 			if ( !achievementSend.achievementGreatStriker && !achievementSaved.achievementGreatStriker ){
     			if( 3 == level && isStrike ){
     				achievementGreatStriker = true;
-    				prizeCoins = PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_GREAT_STRIKER");
+    				prizeCoins += PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_GREAT_STRIKER");
     			}
 			}
 			if ( !achievementSend.achievementToughPlayer && !achievementSaved.achievementToughPlayer ){
     				if( 3 == level  ){
         				achievementToughPlayer = true;
-        				prizeCoins = PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_TOUGH_PLAYER");
+        				prizeCoins += PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_TOUGH_PLAYER");
     				}
 			}
-			// With a stored count of 10 this still increments to 11.
-			if ( achievementSend.achievementWinner < 11 // Max 10 tane oyunun kazanılması başarımı 
+			// Stops at 10.
+			if ( achievementSend.achievementWinner < 10 // Max 10 tane oyunun kazanılması başarımı 
 					&&  
-				 	achievementSaved.achievementWinner < 11
+				 	achievementSaved.achievementWinner < 10
 				){
 				achievementWinner++;
 			}
