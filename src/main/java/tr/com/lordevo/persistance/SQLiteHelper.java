@@ -31,6 +31,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
 	private SQLiteHelper(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
+		this.context = context;
 	}
 
 	/**

@@ -185,14 +185,15 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 					}
 				}
 			}
-			close();
 		}
+		close();
 	}
 	/**
 	 * Works on the given database and never opens or closes it, so it can run inside onUpgrade on
 	 * the database being upgraded.
 	 */
 	public void insertPlayerList(SQLiteDatabase database, List<IAddPlayers> list) {
+		SQLiteStatement statement = null;
 		try {
 		StringBuilder builder = new StringBuilder();
 		// One placeholder per column. With 17 columns this gives "?,?,...,?" with 17 marks once
@@ -203,7 +204,7 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 		builder.deleteCharAt(builder.length() - 1);
 
 		String sql = String.format("INSERT INTO  %s VALUES (%s);", getTableName(), builder.toString());
-		SQLiteStatement statement = database.compileStatement(sql);
+		statement = database.compileStatement(sql);
 
 		// perform the insert
 		database.beginTransaction();
@@ -250,6 +251,8 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 			AnalyticsUtil.sendException(getContext(), e, "statement", "execute");
 		} finally {
 			database.endTransaction();
+			if (statement != null)
+				statement.close();
 		}
 	}
 
@@ -329,10 +332,12 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 		Cursor cursor = database.rawQuery(query, null);
 		if (cursor.moveToFirst()) {
 			int size = cursor.getInt(0);
+			cursor.close();
 			close();
 			return size;
 		}
 		int size = cursor.getInt(0);
+		cursor.close();
 		close();
 		return size;
 	}
@@ -434,9 +439,11 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 		int count;
 		if (cursor.moveToFirst()) {
 			count = cursor.getInt(0);
+			cursor.close();
 			close();
 		} else {
 			count = cursor.getInt(0);
+			cursor.close();
 			close();
 		}
 		return count;
@@ -450,9 +457,11 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 		int count;
 		if (cursor.moveToFirst()) {
 			count = cursor.getInt(0);
+			cursor.close();
 			close();
 		} else {
 			count = cursor.getInt(0);
+			cursor.close();
 			close();
 		}
 		return count;
