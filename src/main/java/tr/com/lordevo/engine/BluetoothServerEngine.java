@@ -96,12 +96,12 @@ public class BluetoothServerEngine extends BaseEngine implements IEngine {
 		// Fixed at 10 to match the client's listMyCardIds; it hides the field of the same name.
 		int cardCount = 10;
 		List<CardChar> list = dao.getRandomChars(null, true, true, cardCount);
-		
-		super.addListToQueue(queueCharacters, list);
 
 		if(list == null || list.isEmpty() || list.size() < cardCount) {
 			throw new AndroidException(R.string.card_count);
 		}
+		
+		super.addListToQueue(queueCharacters, list);
 		
 		// The opponent queue must already be filled through setOppenentCards, or deal() leaves the
 		// opponent card null.

@@ -33,6 +33,8 @@ public class SmoothSprite {
 		atlas = new BuildableBitmapTextureAtlas(game.getTextureManager(),
 				dr.getIntrinsicWidth(), dr.getIntrinsicHeight(),
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		region = BitmapTextureAtlasTextureRegionFactory.createFromResource(
+				this.atlas, game.getContext(), drawableResourceID);
 		try {
 			atlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 1, 0));
@@ -41,8 +43,6 @@ public class SmoothSprite {
 			e.printStackTrace();
 		}
 		atlas.load();
-		region = BitmapTextureAtlasTextureRegionFactory.createFromResource(
-				this.atlas, game.getContext(), drawableResourceID);
 
 		// The sprite size comes from the drawable's intrinsic size, so the sprite and its texture
 		// match the atlas one to one.

@@ -64,8 +64,9 @@ public class TurnInfoRectangle extends InfoRectangle {
 		rectDraw.setZIndex(10);
 		rectDraw.getParent().sortChildren();
 
-		// Every call registers a new 4 second DelayModifier, and each one hides rectDraw when it
-		// finishes.
+		// Each call drops the earlier call's pending delay and registers a new 4 second
+		// DelayModifier, which hides rectDraw when it finishes.
+		rectDraw.clearEntityModifiers();
 		rectDraw.registerEntityModifier(new DelayModifier(4f) {
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
