@@ -78,19 +78,17 @@ public class CardItemCoordinate {
 			valueAttribute6.setX(x4);
 			valueAttribute6.setY(cardTextCoordinate[5][1]);
 
-			txtName.setX((int) 15);
+			txtName.setX(15);
 			txtName.setY(145);
 
-			// Casting these whole-number float literals gives the same integers, for example 70f
-			// becomes 70.
-			spriteFace.setX((int) 70f);
-			spriteFace.setY((int) (20f));
+			spriteFace.setX(70);
+			spriteFace.setY(20);
 
-			spriteClub.setX((int) 15f);
-			spriteClub.setY((int) (40f));
+			spriteClub.setX(15);
+			spriteClub.setY(40);
 
-			spriteFlag.setX((int) 15f);
-			spriteFlag.setY((int) (100f));
+			spriteFlag.setX(15);
+			spriteFlag.setY(100);
 			calculated = true;
 
 		}
