@@ -400,8 +400,8 @@ public class OfflineActivity2d extends SimpleBaseGameActivity implements MenuSce
 
 			cardsGoTo = CAMERA_WIDTH + 350;
 		} else if (engine.whoWonTheRound() == 0) {
-			cardsGoTo = (float) (rectDraw.getX() + rectDraw.getWidth() / 2);
-			toY = (float) (rectDraw.getY() + rectDraw.getHeight() / 2);
+			cardsGoTo = rectDraw.getX() + rectDraw.getWidth() / 2;
+			toY = rectDraw.getY() + rectDraw.getHeight() / 2;
 		}
 
 		rectRoundInfo.setText(engine.whoWonTheRound());
