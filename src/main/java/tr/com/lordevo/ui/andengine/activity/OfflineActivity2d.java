@@ -187,10 +187,8 @@ public class OfflineActivity2d extends SimpleBaseGameActivity implements MenuSce
 		regionButton.setTextureWidth(50);
 		regionButton.setTextureHeight(25);
 
-		Coordinate coor = new Coordinate(5, 5);
-		myCardCounter = new AttributeButtonSprite(coor, regionButton, 0, getFontAttributeValues(), 0xFFFFFFFF, this);
-		Coordinate coor2 = new Coordinate(740, 5);
-		oppCardCounter = new AttributeButtonSprite(coor2, regionButton, 0, getFontAttributeValues(), 0xFFFFFFFF, this);
+		myCardCounter = new AttributeButtonSprite(new Coordinate(5, 5), regionButton, 0, getFontAttributeValues(), 0xFFFFFFFF, this);
+		oppCardCounter = new AttributeButtonSprite(new Coordinate(740, 5), regionButton, 0, getFontAttributeValues(), 0xFFFFFFFF, this);
 
 		mMenuScene = this.createMenuScene();
 
@@ -355,8 +353,7 @@ public class OfflineActivity2d extends SimpleBaseGameActivity implements MenuSce
 
 	private synchronized void reanimate() {
 		card1.clearEntityModifiers();
-		float y = card1.getY();
-		card1.setPosition(card1.getX(), y);
+		card1.setPosition(card1.getX(), card1.getY());
 		game.setRotationFinished(false);
 		game.setFlip(false);
 		game.setRotateEnable(true);
