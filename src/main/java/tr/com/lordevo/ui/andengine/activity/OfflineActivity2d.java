@@ -46,6 +46,7 @@ import org.andengine.util.modifier.ease.EaseLinear;
 
 import tr.com.lordevo.GameOverActivity;
 import tr.com.lordevo.R;
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.engine.OfflineEngine;
 import tr.com.lordevo.engine.intf.IEngine;
 import tr.com.lordevo.exception.AndroidException;
@@ -496,7 +497,7 @@ public class OfflineActivity2d extends SimpleBaseGameActivity implements MenuSce
 			public void run() {
 				Intent gameOverIntent = new Intent(OfflineActivity2d.this, GameOverActivity.class);
 				gameOverIntent.putExtra("WHO_WIN_THE_GAME", engine.whoWinTheGame());
-				gameOverIntent.putExtra("GAME_MODE", 1);
+				gameOverIntent.putExtra("GAME_MODE", GameConstans.GAME_MODE_OFFLINE);
 				gameOverIntent.putExtra("STRIKE", engine.isStrike());
 				gameOverIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				startActivityForResult(gameOverIntent, 0);
