@@ -275,8 +275,8 @@ public class CardSprite {
 
 	}
 
-	public void setScaleCenter(int value, int value2) {
-		this.cardSprite.setScaleCenter(value, value2);
+	public void setScaleCenter(int scaleCenterX, int scaleCenterY) {
+		this.cardSprite.setScaleCenter(scaleCenterX, scaleCenterY);
 
 	}
 

@@ -11,7 +11,7 @@ import tr.com.lordevo.ui.andengine.intf.IGameUi;
 import tr.com.lordevo.ui.andengine.sprite.coordinate.Coordinate;
 
 /**
- * Bordered panel. The outer rectangle forms the border, the inner one is inset by bflowWidth on
+ * Bordered panel. The outer rectangle forms the border, the inner one is inset by borderWidth on
  * every side, and the text sits in the inner one. The panel starts hidden.
  */
 public class InfoRectangle {
@@ -21,15 +21,15 @@ public class InfoRectangle {
 
 	public InfoRectangle(IGameUi cardUi, BitmapFont fontattributevalues,
 			Coordinate resultInfo, String text, float width, float heigth,
-			float bflowWidth) {
+			float borderWidth) {
 		
 		this.rectDraw = new Rectangle(resultInfo.getX(),
 				resultInfo.getY(), width, heigth,
 				cardUi.getVertexBufferObjectManager());
-		// Child coordinates are relative to the outer rectangle. Example: width 300 and bflowWidth
+		// Child coordinates are relative to the outer rectangle. Example: width 300 and borderWidth
 		// 5 give an inner rectangle at (5, 5), 290 wide.
-		this.rect2Draw = new Rectangle(bflowWidth, bflowWidth, width
-				- bflowWidth * 2f, heigth - bflowWidth * 2f,
+		this.rect2Draw = new Rectangle(borderWidth, borderWidth, width
+				- borderWidth * 2f, heigth - borderWidth * 2f,
 				cardUi.getVertexBufferObjectManager());
 		this.rectDraw.attachChild(this.rect2Draw);
 		// The text holds at most 35 characters; later setText values must stay within that.

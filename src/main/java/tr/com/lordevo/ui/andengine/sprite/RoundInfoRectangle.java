@@ -45,9 +45,9 @@ public class RoundInfoRectangle extends InfoRectangle {
 
 	public RoundInfoRectangle(IGameUi cardUi,
 			BitmapFont fontattributevalues, Coordinate resultInfo, String text,
-			float width, float heigth, float bflowWidth) {
+			float width, float heigth, float borderWidth) {
 		super(cardUi, fontattributevalues, resultInfo, text, width, heigth,
-				bflowWidth);
+				borderWidth);
 	}
 
 	/**

@@ -128,9 +128,9 @@ public class TiledFpcSprite {
 	 * The argument is used as an asset path. It is loaded as 2 columns by 1 row at 0,0, after all
 	 * existing atlas sources are removed.
 	 */
-	public void changeImage(String pDrawableResourceID) {
+	public void changeImage(String pAssetPath) {
 		atlas.clearTextureAtlasSources();
-		BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(atlas, game.getContext(), pDrawableResourceID, 0, 0, 2, 1);
+		BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(atlas, game.getContext(), pAssetPath, 0, 0, 2, 1);
 	}
 
 	public void registerEntityModifier(IEntityModifier pEntityModifier) {

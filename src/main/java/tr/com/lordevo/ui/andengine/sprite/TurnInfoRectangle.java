@@ -55,10 +55,10 @@ public class TurnInfoRectangle extends InfoRectangle {
 		super(game, font, coor, text, width, heigth, border);
 	}
 
-	public void setText(int whoWonTheRound) {
+	public void setText(int whoAsks) {
 
-		setText(roundInfo.get(whoWonTheRound));
-		setColor(rectIn.get(whoWonTheRound), rectOut.get(whoWonTheRound));
+		setText(roundInfo.get(whoAsks));
+		setColor(rectIn.get(whoAsks), rectOut.get(whoAsks));
 		// Raising the z-index has no effect until the parent re-sorts. getParent() must be
 		// non-null here, so rectDraw has to be attached already.
 		rectDraw.setZIndex(10);
