@@ -151,17 +151,17 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 					case 1:
 					
 						showcaseView.setShowcase(new ViewTarget((Button)viewFragment.findViewById(player1)), true);
-						String str2 = getString(R.string.your_attribute);
-						String str3 = getString(R.string.you_asked_);
-						String str4 = "";
+						String title = getString(R.string.your_attribute);
+						String youAsked = getString(R.string.you_asked_);
+						String attributeName = "";
 						// If the attribute's label cannot be looked up, it is left out of the
 						// prompt.
 						try{
-							str4 = getString(GameConstans.attributes.get(attribute));
+							attributeName = getString(GameConstans.attributes.get(attribute));
 						} catch(Exception ex){
 							
 						}
-						showcaseView.setText(str2, str3 + str4 + ": " + ((Button)viewFragment.findViewById(player1)).getText());
+						showcaseView.setText(title, youAsked + attributeName + ": " + ((Button)viewFragment.findViewById(player1)).getText());
 						showcaseView.getConfigOptions().recalculateText=false;
 						
 						

@@ -274,8 +274,8 @@ public class CardActivity {
 		this.viewPager = viewPager;
 	}
 	
-	public void refresh(List<CardChar> marketCards2) {
-		adapter.refreshImageAdapter(marketCards2);
+	public void refresh(List<CardChar> marketCards) {
+		adapter.refreshImageAdapter(marketCards);
 	}
 
 	/**
