@@ -72,13 +72,13 @@ public class CardActivity {
 	 * activty stays null here, so the View overload of selectVisibleImageItem is used. Methods
 	 * that go through activty need an instance built from an Activity.
 	 */
-	public CardActivity(View context) {
-		txtTurnInfo=(TextView)context.findViewById(R.id.txtTurnInfo);
-		this.imgPlayerUnique = (ImageView) context.findViewById(R.id.imgPlayerUnique);
-		this.setViewPager((CharachterImageViewPager) context.findViewById(R.id.imgPlayer));
-		adapter = new CharachterImageAdapter(context.getContext());
+	public CardActivity(View view) {
+		txtTurnInfo=(TextView)view.findViewById(R.id.txtTurnInfo);
+		this.imgPlayerUnique = (ImageView) view.findViewById(R.id.imgPlayerUnique);
+		this.setViewPager((CharachterImageViewPager) view.findViewById(R.id.imgPlayer));
+		adapter = new CharachterImageAdapter(view.getContext());
 		this.getViewPager().setAdapter(adapter.getPageAdapter());
-		selectVisibleImageItem(ImageMode.ImageView,context);
+		selectVisibleImageItem(ImageMode.ImageView,view);
 		
 	}
 	
@@ -296,10 +296,10 @@ public class CardActivity {
 		}
 	}
 	
-	private void selectVisibleImageItem(ImageMode mode,View context){
+	private void selectVisibleImageItem(ImageMode mode,View view){
 		if(this.mode == null || !this.mode.equals(mode)){
-			ImageView imgPlayerUnique = (ImageView) context.findViewById(R.id.imgPlayerUnique);
-			CharachterImageViewPager imgPlayer = (CharachterImageViewPager) context.findViewById(R.id.imgPlayer);
+			ImageView imgPlayerUnique = (ImageView) view.findViewById(R.id.imgPlayerUnique);
+			CharachterImageViewPager imgPlayer = (CharachterImageViewPager) view.findViewById(R.id.imgPlayer);
 			if(ImageMode.ImageView.equals(mode)){
 				imgPlayer.setVisibility(View.GONE);
 				imgPlayerUnique.setVisibility(View.VISIBLE);
