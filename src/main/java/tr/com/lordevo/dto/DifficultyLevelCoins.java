@@ -18,7 +18,6 @@ public class DifficultyLevelCoins {
 	 * Same argument order as the constructor: min first, then max.
 	 */
 	public static DifficultyLevelCoins create(int coinMin, int coinMax) {
-		DifficultyLevelCoins coin = new DifficultyLevelCoins(coinMin, coinMax);
-		return coin;
+		return new DifficultyLevelCoins(coinMin, coinMax);
 	}
 }

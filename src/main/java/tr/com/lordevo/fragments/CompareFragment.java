@@ -138,7 +138,6 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			} 
 			showcaseView.setShowcase(ShowcaseView.NONE, true);
 			showcaseView.setButtonText(getString(R.string.next));
-			final TextView view2 = txtPlayer2CardCount;
 			showcaseView.overrideButtonClick(new View.OnClickListener() {
 				
 				@Override
@@ -203,7 +202,7 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 							who2 = getString(R.string.lost);
 						
 						result = String.format(getString(R.string.opponent_card), who2);
-						showcaseView.setShowcase(new ViewTarget(view2), true);
+						showcaseView.setShowcase(new ViewTarget(txtPlayer2CardCount), true);
 						showcaseView.setText(getString(R.string.opponent_result),result);
 						break;
 					case 5:

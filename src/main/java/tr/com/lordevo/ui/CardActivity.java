@@ -216,8 +216,7 @@ public class CardActivity {
 		ImageView imgFlagNationality = (ImageView) activty.findViewById(R.id.imgNationalityFlag);
 		int nationalityResId= this.activty.getResources().getIdentifier("flag_"+character.getOtherAttribute2(), "drawable", this.activty.getPackageName());
 		imgFlagNationality.setImageResource(nationalityResId);
-		int imageID = this.activty.getResources().getIdentifier("player_"+character.getId(), "drawable", this.activty.getPackageName());
-		return imageID;
+		return this.activty.getResources().getIdentifier("player_"+character.getId(), "drawable", this.activty.getPackageName());
 	}
 	
 	

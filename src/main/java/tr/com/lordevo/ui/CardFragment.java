@@ -143,8 +143,7 @@ public class CardFragment {
 		int flagNationalityId = activty.getResources().getIdentifier("flag_"+ character.getOtherAttribute2(),"drawable", activty.getPackageName());
 		imgFlagNationality.setImageResource(flagNationalityId);
 		
-		int playerId = activty.getResources().getIdentifier("player_"+ character.getId(),"drawable", activty.getPackageName());
-		return playerId;
+		return activty.getResources().getIdentifier("player_"+ character.getId(),"drawable", activty.getPackageName());
 	}
 
 	private void setInitialCard(){
