@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.espian.showcaseview.ShowcaseView;
@@ -149,7 +146,7 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 					switch (counter) {
 					case 1:
 					
-						showcaseView.setShowcase(new ViewTarget((Button)viewFragment.findViewById(player1)), true);
+						showcaseView.setShowcase(new ViewTarget(viewFragment.findViewById(player1)), true);
 						String title = getString(R.string.your_attribute);
 						String youAsked = getString(R.string.you_asked_);
 						String attributeName = "";
@@ -166,7 +163,7 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 						
 						break;
 					case 2:
-						showcaseView.setShowcase(new ViewTarget((Button)viewFragment.findViewById(player2)), true);							
+						showcaseView.setShowcase(new ViewTarget(viewFragment.findViewById(player2)), true);							
 						showcaseView.setText(getString(R.string.opponent_s_attribute), String.format(getString(R.string.opponent_attribute_is), ((Button)viewFragment.findViewById(player2)).getText()) );
 						break;
 					case 3:
@@ -290,8 +287,8 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 					setEndOfGameButtons(View.VISIBLE);
 				else
 					setEndOfGameButtons(View.GONE);
-				((TableRow)viewFragment.findViewById(R.id.tableRowNext)).setVisibility(View.GONE);
-				((TableRow)viewFragment.findViewById(R.id.tableRowAd)).setVisibility(View.VISIBLE);
+				viewFragment.findViewById(R.id.tableRowNext).setVisibility(View.GONE);
+				viewFragment.findViewById(R.id.tableRowAd).setVisibility(View.VISIBLE);
 				final boolean  strike= bundle.getBoolean("STRIKE",false);							 
 				// runOnUiThread runs this at once when already on the UI thread, as in
 				// onCreateView. Request code 0 comes back to onActivityResult.
@@ -311,8 +308,8 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			}else{								
 				
 				setEndOfGameButtons(View.GONE);
-				((TableRow)viewFragment.findViewById(R.id.tableRowNext)).setVisibility(View.VISIBLE);
-				((TableRow)viewFragment.findViewById(R.id.tableRowAd)).setVisibility(View.GONE);
+				viewFragment.findViewById(R.id.tableRowNext).setVisibility(View.VISIBLE);
+				viewFragment.findViewById(R.id.tableRowAd).setVisibility(View.GONE);
 				
 				
 			}
@@ -362,19 +359,19 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 		
 		
 		void setPressed(boolean val){
-			((Button)viewFragment.findViewById(R.id.button1)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button2)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button3)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button4)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button5)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button6)).setPressed(val);
+			viewFragment.findViewById(R.id.button1).setPressed(val);
+			viewFragment.findViewById(R.id.button2).setPressed(val);
+			viewFragment.findViewById(R.id.button3).setPressed(val);
+			viewFragment.findViewById(R.id.button4).setPressed(val);
+			viewFragment.findViewById(R.id.button5).setPressed(val);
+			viewFragment.findViewById(R.id.button6).setPressed(val);
 			
-			((Button)viewFragment.findViewById(R.id.button21)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button22)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button23)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button24)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button25)).setPressed(val);
-			((Button)viewFragment.findViewById(R.id.button26)).setPressed(val);
+			viewFragment.findViewById(R.id.button21).setPressed(val);
+			viewFragment.findViewById(R.id.button22).setPressed(val);
+			viewFragment.findViewById(R.id.button23).setPressed(val);
+			viewFragment.findViewById(R.id.button24).setPressed(val);
+			viewFragment.findViewById(R.id.button25).setPressed(val);
+			viewFragment.findViewById(R.id.button26).setPressed(val);
 		}
 		private void fillCharacter1(CardChar character) {
 			
@@ -415,18 +412,18 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 		 * Attribute buttons only display values on this screen.
 		 */
 		private void disableButtons() {
-			((Button)viewFragment.findViewById(R.id.button1)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button2)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button3)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button4)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button5)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button6)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button21)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button22)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button23)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button24)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button25)).setEnabled(false);
-		    ((Button)viewFragment.findViewById(R.id.button26)).setEnabled(false);
+			viewFragment.findViewById(R.id.button1).setEnabled(false);
+		    viewFragment.findViewById(R.id.button2).setEnabled(false);
+		    viewFragment.findViewById(R.id.button3).setEnabled(false);
+		    viewFragment.findViewById(R.id.button4).setEnabled(false);
+		    viewFragment.findViewById(R.id.button5).setEnabled(false);
+		    viewFragment.findViewById(R.id.button6).setEnabled(false);
+		    viewFragment.findViewById(R.id.button21).setEnabled(false);
+		    viewFragment.findViewById(R.id.button22).setEnabled(false);
+		    viewFragment.findViewById(R.id.button23).setEnabled(false);
+		    viewFragment.findViewById(R.id.button24).setEnabled(false);
+		    viewFragment.findViewById(R.id.button25).setEnabled(false);
+		    viewFragment.findViewById(R.id.button26).setEnabled(false);
 			
 	        
 	    }
@@ -434,24 +431,24 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 		void setTransparency(){
 			// Out of 255, so these backgrounds are about 47% opaque.
 			int alpha = 120;
-			((Button)viewFragment.findViewById(R.id.button1)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button2)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button3)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button4)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button5)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button6)).getBackground().setAlpha(alpha);
+			viewFragment.findViewById(R.id.button1).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button2).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button3).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button4).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button5).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button6).getBackground().setAlpha(alpha);
 		    
-		    ((Button)viewFragment.findViewById(R.id.button21)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button22)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button23)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button24)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button25)).getBackground().setAlpha(alpha);
-		    ((Button)viewFragment.findViewById(R.id.button26)).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button21).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button22).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button23).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button24).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button25).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.button26).getBackground().setAlpha(alpha);
 		    
 		    btnNext.getBackground().setAlpha(alpha);
-		    ((ImageButton)viewFragment.findViewById(R.id.imageButtonExit)).getBackground().setAlpha(alpha);
-			((ImageButton)viewFragment.findViewById(R.id.imageButtonRestart)).getBackground().setAlpha(alpha);
-			((Spinner)viewFragment.findViewById(R.id.spinnerTable)).getBackground().setAlpha(alpha);
+		    viewFragment.findViewById(R.id.imageButtonExit).getBackground().setAlpha(alpha);
+			viewFragment.findViewById(R.id.imageButtonRestart).getBackground().setAlpha(alpha);
+			viewFragment.findViewById(R.id.spinnerTable).getBackground().setAlpha(alpha);
 	   
 		}
 		@Override

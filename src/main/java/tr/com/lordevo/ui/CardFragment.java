@@ -76,21 +76,21 @@ public class CardFragment {
 	 * Sets each background to alpha 120 of 255, about 47% opaque.
 	 */
 	private  void setButtonsTransparancy(){
-		((Button)view.findViewById(R.id.btn1)).getBackground().setAlpha(120);
-		((Button)view.findViewById(R.id.btn2)).getBackground().setAlpha(120);
-		((Button)view.findViewById(R.id.btn3)).getBackground().setAlpha(120);
-		((Button)view.findViewById(R.id.btn4)).getBackground().setAlpha(120);
-		((Button)view.findViewById(R.id.btn5)).getBackground().setAlpha(120);
-		((Button)view.findViewById(R.id.btn6)).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn1).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn2).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn3).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn4).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn5).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn6).getBackground().setAlpha(120);
 	}
 	
 	public  void setButtonsEnable(Boolean enable){
-		((Button)view.findViewById(R.id.btn1)).setEnabled(enable);
-		((Button)view.findViewById(R.id.btn2)).setEnabled(enable);
-		((Button)view.findViewById(R.id.btn3)).setEnabled(enable);
-		((Button)view.findViewById(R.id.btn4)).setEnabled(enable);
-		((Button)view.findViewById(R.id.btn5)).setEnabled(enable);
-		((Button)view.findViewById(R.id.btn6)).setEnabled(enable);
+		view.findViewById(R.id.btn1).setEnabled(enable);
+		view.findViewById(R.id.btn2).setEnabled(enable);
+		view.findViewById(R.id.btn3).setEnabled(enable);
+		view.findViewById(R.id.btn4).setEnabled(enable);
+		view.findViewById(R.id.btn5).setEnabled(enable);
+		view.findViewById(R.id.btn6).setEnabled(enable);
 	}
 	
 	/**
