@@ -430,7 +430,7 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 		
 		void setTransparency(){
 			// Out of 255, so these backgrounds are about 47% opaque.
-			int alpha = 120;
+			int alpha = GameConstans.TRANSPARENT_LOW;
 			viewFragment.findViewById(R.id.button1).getBackground().setAlpha(alpha);
 		    viewFragment.findViewById(R.id.button2).getBackground().setAlpha(alpha);
 		    viewFragment.findViewById(R.id.button3).getBackground().setAlpha(alpha);

@@ -89,7 +89,7 @@ public class OfflineFragment extends Fragment implements OnClickListener {
 		viewFragment = inflater.inflate(R.layout.activity_offline, container,
 				false);
 		btnNext = viewFragment.findViewById(R.id.imageButtonNext);
-		btnNext.getBackground().setAlpha(120);
+		btnNext.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		cardActivity = new CardFragment(viewFragment, getActivity());
 		cardActivity.initialize();
 		cardActivity.setCoinsRowVisible(View.GONE);

@@ -121,17 +121,17 @@ public class CardActivity {
 	private void setButtonsTransparancy() {
 
 		Button btn1 = (Button) activty.findViewById(R.id.btn1);
-		btn1.getBackground().setAlpha(120);
+		btn1.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		Button btn2 = (Button) activty.findViewById(R.id.btn2);
-		btn2.getBackground().setAlpha(120);
+		btn2.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		Button btn3 = (Button) activty.findViewById(R.id.btn3);
-		btn3.getBackground().setAlpha(120);
+		btn3.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		Button btn4 = (Button) activty.findViewById(R.id.btn4);
-		btn4.getBackground().setAlpha(120);
+		btn4.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		Button btn5 = (Button) activty.findViewById(R.id.btn5);
-		btn5.getBackground().setAlpha(120);
+		btn5.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		Button btn6 = (Button) activty.findViewById(R.id.btn6);
-		btn6.getBackground().setAlpha(120);
+		btn6.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 
 	}
 

@@ -76,12 +76,12 @@ public class CardFragment {
 	 * Sets each background to alpha 120 of 255, about 47% opaque.
 	 */
 	private  void setButtonsTransparancy(){
-		view.findViewById(R.id.btn1).getBackground().setAlpha(120);
-		view.findViewById(R.id.btn2).getBackground().setAlpha(120);
-		view.findViewById(R.id.btn3).getBackground().setAlpha(120);
-		view.findViewById(R.id.btn4).getBackground().setAlpha(120);
-		view.findViewById(R.id.btn5).getBackground().setAlpha(120);
-		view.findViewById(R.id.btn6).getBackground().setAlpha(120);
+		view.findViewById(R.id.btn1).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		view.findViewById(R.id.btn2).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		view.findViewById(R.id.btn3).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		view.findViewById(R.id.btn4).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		view.findViewById(R.id.btn5).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		view.findViewById(R.id.btn6).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 	}
 	
 	public  void setButtonsEnable(Boolean enable){

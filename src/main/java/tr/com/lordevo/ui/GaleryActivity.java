@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import tr.com.lordevo.R;
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.persistance.datasource.ParameterDatasource;
 import tr.com.lordevo.persistance.pojo.CardChar;
 import tr.com.lordevo.ui.adapter.GalleryImageAdapter;
@@ -105,14 +106,14 @@ public class GaleryActivity {
 		
  		cardActivity.setButtonsEnable(false);
  		cardActivity.setCoinsRowVisible(View.VISIBLE);
- 		galery.getActivity().findViewById(R.id.btnCoins).getBackground().setAlpha(120);
- 		galery.getActivity().findViewById(R.id.btnTrasure).getBackground().setAlpha(120);
+ 		galery.getActivity().findViewById(R.id.btnCoins).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+ 		galery.getActivity().findViewById(R.id.btnTrasure).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 
  		((Button) galery.getActivity().findViewById(R.id.btnCoins)).setTypeface(null, Typeface.BOLD);
  		galery.initializeElement();
  		setCoins(coins);
  		
- 		galery.getActivity().findViewById(R.id.btnTemp).getBackground().setAlpha(120);
+ 		galery.getActivity().findViewById(R.id.btnTemp).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 	}
 
 	public void selectGaleryItem(final int position) {
