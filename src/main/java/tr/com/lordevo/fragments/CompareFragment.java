@@ -1,6 +1,7 @@
 package tr.com.lordevo.fragments;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -94,8 +95,8 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "college.ttf");
 			
 			this.winner = bundle.getInt("WINNER",-1);
-			// -1 is the colour int 0xFFFFFFFF, opaque white, used for a draw or a missing WINNER.
-			int textC = -1;
+			// White is used for a draw or a missing WINNER.
+			int textC = Color.WHITE;
 			int textVal = R.string.round_draw;
 			if(this.winner==1){
 				

@@ -349,7 +349,7 @@ public class OfflineFragment extends Fragment implements OnClickListener {
 		bundle.putInt(SCORE_PLAYER1, engine.getMyCardsCount());
 		bundle.putInt(SCORE_PLAYER2, engine.getOppenentCardsCount());
 		bundle.putBoolean(IS_SERVER, true);
-		bundle.putInt("GAME_MODE", 1);
+		bundle.putInt("GAME_MODE", GameConstans.GAME_MODE_OFFLINE);
 		bundle.putBoolean(IS_MY_TURN, engine.iAskTheQuestion());
 		// FIRST_MOVE and SHOW_TURORIAL are captured before the flags are cleared below, so the
 		// receiver still sees this turn's values.

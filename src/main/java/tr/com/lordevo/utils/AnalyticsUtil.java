@@ -30,7 +30,7 @@ public class AnalyticsUtil {
 	public static void gameFinished(int diff, int gameMode, int winner,  Activity act) {
 		Tracker t = ((FootballPlayerCardsApplication) act.getApplication())
 				.getTracker(FootballPlayerCardsApplication.TrackerName.APP_TRACKER);
-		if (1 == gameMode) {
+		if (GameConstans.GAME_MODE_OFFLINE == gameMode) {
 			t.send(new HitBuilders.EventBuilder().setCategory("Game").setAction("FinishGame")
 					.setLabel(GameConstans.mapLevel.get(diff)).setValue(1).build());
 		}
