@@ -98,14 +98,14 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			// White is used for a draw or a missing WINNER.
 			int textC = Color.WHITE;
 			int textVal = R.string.round_draw;
-			if(this.winner==1){
+			if(this.winner==BaseEngine.PLAYER_1_WON){
 				
 				textC = getResources().getColor(R.color.round_win);
 				textVal = R.string.round_win;
 				font = Typeface.createFromAsset(getActivity().getAssets(), "chlorinr.ttf");
 				
 			}
-			else if(this.winner==2){
+			else if(this.winner==BaseEngine.PLAYER_2_WON){
 				
 				textC = getResources().getColor(R.color.round_lose);
 				textVal = R.string.round_lost;
@@ -131,7 +131,7 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			if(winner==BaseEngine.DRAW)
 				showcaseView.setText(getString(R.string.compare_cards), getString(R.string.no_winner));
 			else{
-			    String str = winner==1? getString(R.string.you):getString(R.string.opponent);
+			    String str = winner==BaseEngine.PLAYER_1_WON? getString(R.string.you):getString(R.string.opponent);
 			    showcaseView.setText(getString(R.string.compare_cards), String.format(getString(R.string.won_rounf), str));
 			} 
 			showcaseView.setShowcase(ShowcaseView.NONE, true);
@@ -180,21 +180,21 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 						}
 						else{
 							String who;
-							if(winner==1)
+							if(winner==BaseEngine.PLAYER_1_WON)
 								who = getString(R.string.won);
 							else 
 								who = getString(R.string.lost);
 							
 							result = String.format(getString(R.string.you_card), who) + 
 									" " + b1.getText() + " " +
-									(winner==1? ">":"<") + " " +
+									(winner==BaseEngine.PLAYER_1_WON? ">":"<") + " " +
 									((Button)viewFragment.findViewById(player2)).getText();
 							showcaseView.setText(getString(R.string.your_result),result);
 						}
 						break;								
 					case 4:
 						String who2;
-						if(winner==2)
+						if(winner==BaseEngine.PLAYER_2_WON)
 							who2 = getString(R.string.won);
 						else 
 							who2 = getString(R.string.lost);
@@ -213,9 +213,9 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 						String who3;
 						// Only a win keeps the question with this player; a loss or a draw passes
 						// it to the opponent.
-						if(winner==1)
+						if(winner==BaseEngine.PLAYER_1_WON)
 							who3 = getString(R.string.you_will_ask_again_);
-						else if(winner==2) 
+						else if(winner==BaseEngine.PLAYER_2_WON) 
 							who3 = getString(R.string.opponent_will_ask_);
 						else 
 							who3 = getString(R.string.opponent_will_ask_);
@@ -255,9 +255,9 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			// Only the client adds the round's two cards to the winner's shown total, e.g. SCORE1
 			// 10 with winner 1 shows 12. Missing scores default to -1.
 			if(!isServer){
-				if(winner==1)
+				if(winner==BaseEngine.PLAYER_1_WON)
 					score1 += 2;
-				else if(winner==2)
+				else if(winner==BaseEngine.PLAYER_2_WON)
 					score2 += 2;
 			}
 			
@@ -337,8 +337,8 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 			int gCol = getResources().getColor(R.color.trans_green);
 			int rCol = getResources().getColor(R.color.trans_red);
 			// A draw colours both panels red, since neither index equals the winner.
-			viewFragment.findViewById(R.id.tblPlayer1).setBackgroundColor(winner==1 ?  gCol: rCol); 
-			viewFragment.findViewById(R.id.tblPlayer2).setBackgroundColor(winner==2 ?  gCol: rCol); 
+			viewFragment.findViewById(R.id.tblPlayer1).setBackgroundColor(winner==BaseEngine.PLAYER_1_WON ?  gCol: rCol); 
+			viewFragment.findViewById(R.id.tblPlayer2).setBackgroundColor(winner==BaseEngine.PLAYER_2_WON ?  gCol: rCol); 
 			
 			int button1 = getResources().getIdentifier("button" + attribute , "id", getActivity().getPackageName());
 			int button2 = getResources().getIdentifier("button2"+ attribute  , "id", getActivity().getPackageName());
@@ -523,10 +523,10 @@ public class CompareFragment extends Fragment implements View.OnClickListener {
 							Animation animation;
 							// Win, loss and draw each get their own entry animation for the result
 							// text.
-							if(winner==1){
+							if(winner==BaseEngine.PLAYER_1_WON){
 								animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anticipate_overshoot_right);
 							}
-							else if(winner==2){
+							else if(winner==BaseEngine.PLAYER_2_WON){
 								animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anticipate_overshoot_left);
 							}
 							else{
