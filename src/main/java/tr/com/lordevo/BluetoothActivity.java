@@ -31,6 +31,7 @@ import tr.com.lordevo.bluetooth.message.NextTurnMessage;
 import tr.com.lordevo.bluetooth.message.OppenentCardMessage;
 import tr.com.lordevo.bluetooth.message.StartGameMessage;
 import tr.com.lordevo.bluetooth.message.TurnMessage;
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.engine.BluetoothClientEngine;
 import tr.com.lordevo.engine.BluetoothServerEngine;
 import tr.com.lordevo.engine.intf.IEngine;
@@ -229,9 +230,9 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 		btnHelp = (Button) findViewById(R.id.btnHelp);
 
 		// 120 of 255 alpha makes the button backgrounds about 47% opaque.
-		btnConnect.getBackground().setAlpha(120);
-		btnDiscoverable.getBackground().setAlpha(120);
-		btnHelp.getBackground().setAlpha(120);
+		btnConnect.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		btnDiscoverable.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+		btnHelp.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 
 		// Get local Bluetooth adapter
 		mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -247,8 +248,8 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 					this);
 			// At least 10 characters are needed. The size check also covers an empty list.
 			// finish() does not return here, so the screen is still tracked.
-			List<CardChar> list = characterDatasource.getRandomChars(null, true, true, 10);
-			if (list == null || list.isEmpty() || list.size() < 10){
+			List<CardChar> list = characterDatasource.getRandomChars(null, true, true, GameConstans.BLUETOOTH_CARD);
+			if (list == null || list.isEmpty() || list.size() < GameConstans.BLUETOOTH_CARD){
 				Toast.makeText(this, R.string.your_card_count_validation,
 						Toast.LENGTH_SHORT).show();
 				finish();
@@ -493,7 +494,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 		compareactivity.putExtra(SCORE, engine.getScore(false));
 		compareactivity.putExtra(IS_MY_TURN, engine.iAskTheQuestion());
 		compareactivity.putExtra(IS_SERVER, isEngine);
-		compareactivity.putExtra("GAME_MODE", 2);
+		compareactivity.putExtra("GAME_MODE", GameConstans.GAME_MODE_BLUETOOTH);
 		compareactivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		compareactivity.putExtra("SCORE_PLAYER1",engine.getMyCardsCount());
 		compareactivity.putExtra("SCORE_PLAYER2",engine.getOppenentCardsCount());

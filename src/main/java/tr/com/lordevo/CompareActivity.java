@@ -84,12 +84,12 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "college.ttf");
         winner = getIntent().getIntExtra("WINNER", -1);
         int color = -1, text = R.string.round_draw;
-        if (winner == 1) {
+        if (winner == BaseEngine.PLAYER_1_WON) {
             color = getResources().getColor(R.color.round_win);
             text = R.string.round_win;
             typeface = Typeface.createFromAsset(getAssets(), "chlorinr.ttf");
         }
-        else if (winner == 2) {
+        else if (winner == BaseEngine.PLAYER_2_WON) {
             color = getResources().getColor(R.color.round_lose);
             text = R.string.round_lost;
         }
@@ -124,7 +124,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
             showcaseView.setText(getString(R.string.compare_cards), getString(R.string.no_winner));
         }
         else {
-            String text = winner == 1 ? getString(R.string.you) : getString(R.string.opponent);
+            String text = winner == BaseEngine.PLAYER_1_WON ? getString(R.string.you) : getString(R.string.opponent);
             showcaseView.setText(getString(R.string.compare_cards), String.format(getString(R.string.won_rounf), text));
         }
         
@@ -158,14 +158,14 @@ public class CompareActivity extends Activity implements View.OnClickListener {
                             counter++;
                         }
                         else {
-                            txt = (winner == 1 ? getString(R.string.won) : getString(R.string.lost));
-                            txt = String.format(getString(R.string.you_card), txt) + " " + button1.getText() + " " + (winner == 1 ? ">" : "<") + " " + button2.getText();
+                            txt = (winner == BaseEngine.PLAYER_1_WON ? getString(R.string.won) : getString(R.string.lost));
+                            txt = String.format(getString(R.string.you_card), txt) + " " + button1.getText() + " " + (winner == BaseEngine.PLAYER_1_WON ? ">" : "<") + " " + button2.getText();
                             showcaseView.setText(getString(R.string.your_result), txt);
                         }
                         break;
                     case 4:
                         // Only reached when there is a winner, so winner is 1 or 2 here.
-                        txt = winner == 2 ? getString(R.string.won) : getString(R.string.lost);
+                        txt = winner == BaseEngine.PLAYER_2_WON ? getString(R.string.won) : getString(R.string.lost);
                         txt = String.format(getString(R.string.opponent_card), txt);
                         showcaseView.setShowcase(new ViewTarget(txt2), true);
                         showcaseView.setText(getString(R.string.opponent_result), txt);
@@ -177,11 +177,11 @@ public class CompareActivity extends Activity implements View.OnClickListener {
                         btnNext.getLocationOnScreen(location);
                         
                         showcaseView.setShowcase(new ViewTarget(btnNext), true);
-                        if (winner == 1) {
+                        if (winner == BaseEngine.PLAYER_1_WON) {
                             txt = getString(R.string.you_will_ask_again_);
                         }
                         else {
-                            if (winner == 2) {
+                            if (winner == BaseEngine.PLAYER_2_WON) {
                                 txt = getString(R.string.opponent_will_ask_);
                             }
                             else {
@@ -323,8 +323,8 @@ public class CompareActivity extends Activity implements View.OnClickListener {
     private void setResult(int winner, int attributeIndex) {
         int green = getResources().getColor(R.color.trans_green);
         int red = getResources().getColor(R.color.trans_red);
-        findViewById(R.id.tblPlayer1).setBackgroundColor(winner == 1 ? green : red);
-        findViewById(R.id.tblPlayer2).setBackgroundColor(winner == 2 ? green : red);
+        findViewById(R.id.tblPlayer1).setBackgroundColor(winner == BaseEngine.PLAYER_1_WON ? green : red);
+        findViewById(R.id.tblPlayer2).setBackgroundColor(winner == BaseEngine.PLAYER_2_WON ? green : red);
         int buttonId = getResources().getIdentifier("button" + attributeIndex, "id", getPackageName());
         int buttonId2 = getResources().getIdentifier("button2" + attributeIndex, "id", getPackageName());
         Button button = ((Button)findViewById(buttonId));
@@ -409,22 +409,22 @@ public class CompareActivity extends Activity implements View.OnClickListener {
      * Alpha 120 of 255 leaves the backgrounds about 47% opaque.
      */
     void setTransparency() {
-        ((Button) findViewById(R.id.button1)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button2)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button3)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button4)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button5)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button6)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button21)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button22)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button23)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button24)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button25)).getBackground().setAlpha(120);
-        ((Button) findViewById(R.id.button26)).getBackground().setAlpha(120);
-        btnNext.getBackground().setAlpha(120);
-        ((ImageButton) findViewById(R.id.imageButtonExit)).getBackground().setAlpha(120);
-        ((ImageButton) findViewById(R.id.imageButtonRestart)).getBackground().setAlpha(120);
-        ((Spinner) findViewById(R.id.spinnerTable)).getBackground().setAlpha(120);
+        ((Button) findViewById(R.id.button1)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button2)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button3)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button4)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button5)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button6)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button21)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button22)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button23)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button24)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button25)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Button) findViewById(R.id.button26)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        btnNext.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((ImageButton) findViewById(R.id.imageButtonExit)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((ImageButton) findViewById(R.id.imageButtonRestart)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        ((Spinner) findViewById(R.id.spinnerTable)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
     }
 
     @Override
@@ -520,10 +520,10 @@ public class CompareActivity extends Activity implements View.OnClickListener {
 
                         txtWinLose.setVisibility(View.VISIBLE);
                         Animation winLostAnimation;
-                        if (winner == 1) {
+                        if (winner == BaseEngine.PLAYER_1_WON) {
                             winLostAnimation = AnimationUtils.loadAnimation(CompareActivity.this, R.anim.anticipate_overshoot_right);
                         }
-                        else if (winner == 2) {
+                        else if (winner == BaseEngine.PLAYER_2_WON) {
                             winLostAnimation = AnimationUtils.loadAnimation(CompareActivity.this, R.anim.anticipate_overshoot_left);
                         }
                         else {

@@ -29,6 +29,7 @@ import java.math.RoundingMode;
 import java.util.Collections;
 import java.util.List;
 
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.dto.MarketSearchDto;
 import tr.com.lordevo.exception.AndroidExceptionWithStr;
 import tr.com.lordevo.persistance.datasource.CharacterDatasource;
@@ -269,7 +270,7 @@ public class MyCardsActivity extends Activity implements View.OnClickListener, I
 	public void initializeElement() {
 		checkBox = (CheckBox) findViewById(R.id.chInOut);
 		button = (Button) findViewById(R.id.btnCoins);
-		button.getBackground().setAlpha(120);
+		button.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
 		button.setEnabled(false);
 	}
 
