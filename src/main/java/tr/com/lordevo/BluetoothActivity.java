@@ -89,7 +89,7 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 	
 	private IEngine engine;
 	private CardActivity cardActivity;
-	private Intent compareactivity;
+	private Intent compareIntent;
 	private boolean isEngine;
 
 	// The Handler that gets information back from the BluetoothChatService
@@ -170,33 +170,33 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 				if (MessageType.START_GAME.equals(messageType)){
 					StartGameMessage	startMessage = JsonUtil.convertStringToObject(StartGameMessage.class, readMessage);
 					((BluetoothClientEngine)engine).setTurnInfo(startMessage);
-					Intent activity = new Intent(BluetoothActivity.this, BluetoothActivity.class);
+					Intent intent = new Intent(BluetoothActivity.this, BluetoothActivity.class);
 					// Reorder-to-front brings the existing instance back above CompareActivity
 					// instead of stacking a new one.
-					activity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-					startActivityForResult(activity, 0);
+					intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+					startActivityForResult(intent, 0);
 					setTurnForPlayer();
 				}else if (MessageType.TURN.equals(messageType)){
 					TurnMessage	turnMessage = JsonUtil.convertStringToObject(TurnMessage.class, readMessage);
             		((BluetoothClientEngine)engine).setTurnInfo(turnMessage);
             		setTurnForPlayer();
 				}else if (MessageType.NEXT_TURN.equals(messageType)){
-					NextTurnMessage	turnMessage = JsonUtil.convertStringToObject(NextTurnMessage.class, readMessage);
-            		((BluetoothClientEngine)engine).setTurnInfo(turnMessage);
+					NextTurnMessage	nextTurnMessage = JsonUtil.convertStringToObject(NextTurnMessage.class, readMessage);
+            		((BluetoothClientEngine)engine).setTurnInfo(nextTurnMessage);
             		nextTurn(getApplicationContext());
 				}
 				else if (MessageType.MOVE.equals(messageType)){
-            		MoveMessage	turnMessage = JsonUtil.convertStringToObject(MoveMessage.class, readMessage);
-            		engine.move(turnMessage.getSelectedAttribute());
+            		MoveMessage	moveMessage = JsonUtil.convertStringToObject(MoveMessage.class, readMessage);
+            		engine.move(moveMessage.getSelectedAttribute());
             		nextTurn(getApplicationContext());
     			}else if (MessageType.DEAL.equals(messageType)){
             		engine.deal();
 				}
 				else if (MessageType.OPPONENT_CARDS.equals(messageType)){
-            		OppenentCardMessage	turnMessage = JsonUtil.convertStringToObject(OppenentCardMessage.class, readMessage);
+            		OppenentCardMessage	oppenentCardMessage = JsonUtil.convertStringToObject(OppenentCardMessage.class, readMessage);
             		// The server gets the client's card ids here and builds its own engine from
             		// them.
-            		startGame(turnMessage.getListCards());
+            		startGame(oppenentCardMessage.getListCards());
     			}
 				else if(MessageType.RESTART_GAME.equals(messageType)){
 					// The client builds a fresh engine and sends its card ids again, so the server
@@ -483,22 +483,22 @@ public class BluetoothActivity extends Activity implements View.OnClickListener 
 	void nextTurn(Context context) {
 		// One intent is reused. Every extra is overwritten on each call, so no value from an
 		// earlier round is carried over.
-		if (compareactivity == null) {
-			compareactivity = new Intent(context, CompareActivity.class);
+		if (compareIntent == null) {
+			compareIntent = new Intent(context, CompareActivity.class);
 		}
-		compareactivity.putExtra(WHO_WIN_THE_GAME, engine.whoWinTheGame());
-		compareactivity.putExtra(CHARACTER_PLAYER, engine.getPlayerCard());
-		compareactivity.putExtra(CHARACTER_OPPONENT, engine.getOppenentCard());
-		compareactivity.putExtra(WINNER, engine.whoWonTheRound());
-		compareactivity.putExtra(ASKING_ATTRIBUTE, engine.getSelectedAttribute());
-		compareactivity.putExtra(SCORE, engine.getScore(false));
-		compareactivity.putExtra(IS_MY_TURN, engine.iAskTheQuestion());
-		compareactivity.putExtra(IS_SERVER, isEngine);
-		compareactivity.putExtra("GAME_MODE", GameConstans.GAME_MODE_BLUETOOTH);
-		compareactivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-		compareactivity.putExtra("SCORE_PLAYER1",engine.getMyCardsCount());
-		compareactivity.putExtra("SCORE_PLAYER2",engine.getOppenentCardsCount());
-		startActivityForResult(compareactivity, 0);
+		compareIntent.putExtra(WHO_WIN_THE_GAME, engine.whoWinTheGame());
+		compareIntent.putExtra(CHARACTER_PLAYER, engine.getPlayerCard());
+		compareIntent.putExtra(CHARACTER_OPPONENT, engine.getOppenentCard());
+		compareIntent.putExtra(WINNER, engine.whoWonTheRound());
+		compareIntent.putExtra(ASKING_ATTRIBUTE, engine.getSelectedAttribute());
+		compareIntent.putExtra(SCORE, engine.getScore(false));
+		compareIntent.putExtra(IS_MY_TURN, engine.iAskTheQuestion());
+		compareIntent.putExtra(IS_SERVER, isEngine);
+		compareIntent.putExtra("GAME_MODE", GameConstans.GAME_MODE_BLUETOOTH);
+		compareIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+		compareIntent.putExtra("SCORE_PLAYER1",engine.getMyCardsCount());
+		compareIntent.putExtra("SCORE_PLAYER2",engine.getOppenentCardsCount());
+		startActivityForResult(compareIntent, 0);
 	}
 
 	@Override

@@ -116,7 +116,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         final Button button1 = (Button) findViewById(buttonId);
         final Button button2 = (Button) findViewById(buttonId2);
         
-        final TextView txt2 = (TextView) findViewById(R.id.txtPlayer2CardCount);
+        final TextView txtPlayer2CardCount = (TextView) findViewById(R.id.txtPlayer2CardCount);
         
         showcaseView = ShowcaseView.insertShowcaseView(new ViewTarget(findViewById(R.id.button6)), this);
         
@@ -167,7 +167,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
                         // Only reached when there is a winner, so winner is 1 or 2 here.
                         txt = winner == BaseEngine.PLAYER_2_WON ? getString(R.string.won) : getString(R.string.lost);
                         txt = String.format(getString(R.string.opponent_card), txt);
-                        showcaseView.setShowcase(new ViewTarget(txt2), true);
+                        showcaseView.setShowcase(new ViewTarget(txtPlayer2CardCount), true);
                         showcaseView.setText(getString(R.string.opponent_result), txt);
                         break;
                     case 5:
@@ -195,8 +195,8 @@ public class CompareActivity extends Activity implements View.OnClickListener {
                     // Falls through into default, which does nothing.
                     case 6:
                         showcaseView.hide();
-                        final Animation rotate = AnimationUtils.loadAnimation(CompareActivity.this, R.anim.shake);
-                        btnNext.startAnimation(rotate);
+                        final Animation shake = AnimationUtils.loadAnimation(CompareActivity.this, R.anim.shake);
+                        btnNext.startAnimation(shake);
                     default:
                         break;
                 }
@@ -217,7 +217,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         CardChar cardChar2 = (CardChar) intent.getSerializableExtra("CHARACTER_OPPONENT");
         // With no extra, this device is treated as the server.
         boolean isServer = intent.getBooleanExtra("IS_SERVER", true);
-        final int game = intent.getIntExtra("WINNER", -1);
+        final int roundWinner = intent.getIntExtra("WINNER", -1);
 
         int scorePlayer1 = intent.getIntExtra("SCORE_PLAYER1", -1);
         int scorePlayer2 = intent.getIntExtra("SCORE_PLAYER2", -1);
@@ -237,7 +237,7 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         attribute = intent.getIntExtra("ASKING_ATTRIBUTE", -1);
         // This is this class's own two-int setResult (colors and pressed buttons), not
         // Activity.setResult, which exit, restart and next use.
-        setResult(game, attribute);
+        setResult(roundWinner, attribute);
         fillCharacter1(cardChar1);
         fillCharacter2(cardChar2);
 

@@ -26,17 +26,17 @@ public class FootballPlayerCardsApplication extends Application {
 
     @Override
     public void onCreate() {
-        String mAndroid_id;
+        String androidId;
         try {
-            mAndroid_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            androidId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         }
         catch (Exception e) {
             // If the device id cannot be read, a fixed value labels exception reports instead.
-            mAndroid_id = "666";
+            androidId = "666";
         }
         // report uncaught exceptions to analytics, then pass them on to the previous handler
         Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(getTracker(TrackerName.APP_TRACKER), Thread.getDefaultUncaughtExceptionHandler(), getApplicationContext());
-        ((ExceptionReporter) myHandler).setExceptionParser(new AnalyticsExceptionParser(mAndroid_id));
+        ((ExceptionReporter) myHandler).setExceptionParser(new AnalyticsExceptionParser(androidId));
         // The previous default handler was captured above, so crashes are still passed on to it
         // after being reported.
         Thread.setDefaultUncaughtExceptionHandler(myHandler);

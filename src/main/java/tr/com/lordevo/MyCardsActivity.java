@@ -57,7 +57,7 @@ public class MyCardsActivity extends Activity implements View.OnClickListener, I
 	private CardChar selectedCard;
 	private int selectedItemIndex;
 	private CharacterDatasource datasource;
-	private static final int REQUEST_CONNECT_DEVICE = 1;
+	private static final int REQUEST_SEARCH = 1;
 	private MarketSearchDto dto;
 	private Intent importIntent;
 	private ParameterDatasource parameterDatasource;
@@ -147,7 +147,7 @@ public class MyCardsActivity extends Activity implements View.OnClickListener, I
 				Intent intent = new Intent(this,SearchMarketActivity.class);
 				intent.putExtra("SEARCH_DATA", dto);
 				intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-				startActivityForResult(intent, REQUEST_CONNECT_DEVICE);
+				startActivityForResult(intent, REQUEST_SEARCH);
 				return true;
 
 			default:

@@ -29,8 +29,8 @@ public class PopupActivity extends Activity implements View.OnClickListener {
 			// flags already set.
 			lp.dimAmount = 0.0f;
 	      lp.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-	        RelativeLayout ll = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_popup, null);
-	        this.setContentView(ll, lp);
+	        RelativeLayout layout = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_popup, null);
+	        this.setContentView(layout, lp);
 	      
 	        // The intent must carry extras. A missing COINS key shows 0.
 	        int value = getIntent().getExtras().getInt(COINS);

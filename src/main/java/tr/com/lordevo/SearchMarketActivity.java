@@ -23,7 +23,7 @@ import tr.com.lordevo.utils.StringUtils;
 public class SearchMarketActivity extends Activity implements View.OnClickListener {
 
 	public static final String SEARCH_DATA = "SEARCH_DATA";
-	private EditText edit;
+	private EditText editName;
 	private Spinner spinner;
 	/**
 	 * Sort direction sent with the search. upDown toggles it and onClearClick resets it to the
@@ -67,7 +67,7 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 		this.coinMin = ((EditText) findViewById(R.id.editCoinMin));
 		this.coinMax = ((EditText) findViewById(R.id.editCoinMax));
 
-		this.edit = ((EditText) findViewById(R.id.editName));
+		this.editName = ((EditText) findViewById(R.id.editName));
 		this.spinner = (Spinner) findViewById(R.id.spSort);
 		this.btn = ((ImageButton) findViewById(R.id.btnUpDown));
 		// A dto passed in restores the previous search. Without one the form gets the defaults
@@ -109,7 +109,7 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 			this.btn.setImageResource(dto.isAsc() ? R.drawable.btn_up
 					: R.drawable.btn_down);
 			this.spinner.setSelection(dto.getSortCriteriaIndex());
-			this.edit.setText(dto.getName());
+			this.editName.setText(dto.getName());
 		}
 	}
 
@@ -182,7 +182,7 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 		dto.setCoinMin(this.coinMin.getText());
 		dto.setCoinMax(this.coinMax.getText());
 
-		dto.setName(this.edit.getText());
+		dto.setName(this.editName.getText());
 		dto.setSortCriteria(this.spinner.getSelectedItem().toString());
 		dto.setSortCriteriaIndex(this.spinner.getSelectedItemPosition());
 		dto.setAsc(this.asc);

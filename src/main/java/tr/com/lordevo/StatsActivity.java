@@ -36,7 +36,7 @@ public class StatsActivity extends Activity {
 				new CharacterDatasource(this));
 		int cardCount = charachterService.findPlayerCardsCount();
 		// Team value is the value of the player's cards plus the TOTAL_COIN parameter.
-		int totalCoins = charachterService.findPlayerCardsValue() + parameterService.selectParameter(Parameters.TOTAL_COIN);
+		int teamValue = charachterService.findPlayerCardsValue() + parameterService.selectParameter(Parameters.TOTAL_COIN);
 		
 		// A BigDecimal built from an int has scale 0, so the equals(BigDecimal.ZERO) checks below
 		// match a stored zero.
@@ -46,8 +46,8 @@ public class StatsActivity extends Activity {
 		BigDecimal offWin = new BigDecimal(parameterService.selectParameter(Parameters.OFF_WIN));
 		
 		// Static Labels.
-		TextView txtStrike = (TextView) this.findViewById(R.id.txtTitle);
-		setStyle(txtStrike);
+		TextView txtTitle = (TextView) this.findViewById(R.id.txtTitle);
+		setStyle(txtTitle);
 
 		TextView txtTeamValue = (TextView) this.findViewById(R.id.txtTeamValue);
 		setStyle(txtTeamValue);
@@ -70,7 +70,7 @@ public class StatsActivity extends Activity {
 		// Dynamic labels.
 		TextView txtTeamValueValue = (TextView) this.findViewById(R.id.txtTeamValueValue);
 		setStyle(txtTeamValueValue);
-		txtTeamValueValue.setText((totalCoins) + " coins");
+		txtTeamValueValue.setText((teamValue) + " coins");
 
 		TextView txtOfflineGameValue = (TextView) this.findViewById(R.id.txtOfflineGameValue);
 		setStyle(txtOfflineGameValue);
@@ -112,12 +112,12 @@ public class StatsActivity extends Activity {
 	/**
 	 * The font asset is loaded on first use and reused for every later label.
 	 */
-	private void setStyle(TextView txtStrike) {
+	private void setStyle(TextView textView) {
 		if (font == null) {
 			font = Typeface.createFromAsset(getAssets(), "SociaLAnimaL.ttf");
 		}
-		txtStrike.setTypeface(font);
-		txtStrike.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
+		textView.setTypeface(font);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
 	}
 
 	@Override

@@ -20,8 +20,8 @@ public class UserSettingActivity extends PreferenceActivity {
 		// "3" must exist with non-empty arrays, since nextInt(0) throws.
 		String[] entries = this.getResources().getStringArray(R.array.difficulty);
 		for (int i = 0; i < entries.length; i++) {
-			String[] temp = GameConstans.difficultyPlayers.get(String.valueOf(i));
-			String name = temp[getRandom(temp.length)];
+			String[] names = GameConstans.difficultyPlayers.get(String.valueOf(i));
+			String name = names[getRandom(names.length)];
 			entries[i] = name + " (" +  entries[i] + ")";
 		}
 		
