@@ -35,8 +35,8 @@ public class FootballPlayerCardsApplication extends Application {
             androidId = "666";
         }
         // report uncaught exceptions to analytics, then pass them on to the previous handler
-        Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(getTracker(TrackerName.APP_TRACKER), Thread.getDefaultUncaughtExceptionHandler(), getApplicationContext());
-        ((ExceptionReporter) myHandler).setExceptionParser(new AnalyticsExceptionParser(androidId));
+        ExceptionReporter myHandler = new ExceptionReporter(getTracker(TrackerName.APP_TRACKER), Thread.getDefaultUncaughtExceptionHandler(), getApplicationContext());
+        myHandler.setExceptionParser(new AnalyticsExceptionParser(androidId));
         // The previous default handler was captured above, so crashes are still passed on to it
         // after being reported.
         Thread.setDefaultUncaughtExceptionHandler(myHandler);

@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
@@ -29,7 +28,7 @@ public class PopupActivity extends Activity implements View.OnClickListener {
 			// flags already set.
 			lp.dimAmount = 0.0f;
 	      lp.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-	        RelativeLayout layout = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_popup, null);
+	        View layout = getLayoutInflater().inflate(R.layout.activity_popup, null);
 	        this.setContentView(layout, lp);
 	      
 	        // The intent must carry extras. A missing COINS key shows 0.

@@ -147,7 +147,6 @@ public class SearchMarketActivity extends Activity implements View.OnClickListen
 	}
 
 	private void upDown() {
-		ImageButton btn = (ImageButton) this.findViewById(R.id.btnUpDown);
 		// The icon shows the new direction: turning descending into ascending shows btn_up.
 		btn.setImageResource(this.asc ? R.drawable.btn_down : R.drawable.btn_up);
 		this.asc = !this.asc;

@@ -75,8 +75,7 @@ public class StatsActivity extends Activity {
 		TextView txtOfflineGameValue = (TextView) this.findViewById(R.id.txtOfflineGameValue);
 		setStyle(txtOfflineGameValue);
 		// Games played is losses plus wins.
-		String offlineGameValue = "" + offLost.add(offWin);
-		txtOfflineGameValue.setText(offlineGameValue);
+		txtOfflineGameValue.setText("" + offLost.add(offWin));
 
 		TextView txtOfflineWinValue = (TextView) this.findViewById(R.id.txtOfflineWinValue);
 		setStyle(txtOfflineWinValue);
@@ -91,8 +90,7 @@ public class StatsActivity extends Activity {
 
 		TextView txtBluetoothGameValue = (TextView) this.findViewById(R.id.txtBluetoothGameValue);
 		setStyle(txtBluetoothGameValue);
-		String blueGameValue = "" + blueLost.add(blueWin);	
-		txtBluetoothGameValue.setText(blueGameValue);
+		txtBluetoothGameValue.setText("" + blueLost.add(blueWin));
 
 		TextView txtBluetoothWinValue = (TextView) this.findViewById(R.id.txtBluetoothWinValue);
 		setStyle(txtBluetoothWinValue);
