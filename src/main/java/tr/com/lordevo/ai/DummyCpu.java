@@ -11,6 +11,6 @@ public class DummyCpu extends BaseCpu implements ICpu {
 	public int move(Queue<CardChar> charactersOpponent,
 			CardChar characterOpponent) {
 		// Uniform random attribute number from 1 to 6; both arguments are ignored.
-		return (int) random.nextInt(6) + 1;
+		return random.nextInt(6) + 1;
 	}
 }
