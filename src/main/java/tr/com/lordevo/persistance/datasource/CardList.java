@@ -11,7 +11,6 @@ public class CardList {
 	 * Returns a new, empty, mutable list on every call.
 	 */
 	public static List<CardChar> list() {
-		List<CardChar> list = new ArrayList<CardChar>();
-		return list;
+		return new ArrayList<CardChar>();
 	}
 }
