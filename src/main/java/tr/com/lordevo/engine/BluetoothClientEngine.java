@@ -66,10 +66,10 @@ public class BluetoothClientEngine implements IEngine {
 	 */
 	@Override
 	public void move(int selectedAttribute) {
-		MoveMessage myTurnMessage = new MoveMessage();
-		myTurnMessage.setSelectedAttribute(selectedAttribute);
+		MoveMessage moveMessage = new MoveMessage();
+		moveMessage.setSelectedAttribute(selectedAttribute);
 		
-		chatService.write(myTurnMessage);
+		chatService.write(moveMessage);
 	}
 	
 	@Override

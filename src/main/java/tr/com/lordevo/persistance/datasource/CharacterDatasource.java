@@ -95,8 +95,8 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 		cursor.moveToFirst();
 		List<CardChar> list = new ArrayList<CardChar>();
 		while (!cursor.isAfterLast()) {
-			CardChar comment = new CardChar(cursor);
-			list.add(comment);
+			CardChar card = new CardChar(cursor);
+			list.add(card);
 			cursor.moveToNext();
 		}
 		cursor.close();
@@ -165,9 +165,9 @@ public class CharacterDatasource extends DataSource implements ITable, ICharacte
 			listInitial.add(new CardAttributeFrequency(2000, 2500, 2));
 			listInitial.add(new CardAttributeFrequency(2500, 3000, 1));
 
-			for (CardAttributeFrequency char1 : listInitial) {
+			for (CardAttributeFrequency frequency : listInitial) {
 				String query = String.format("SELECT * FROM %s where %s between %s and %s ORDER BY RANDOM() limit %s",
-						getTableName(), CharColumns.COINS.name, char1.getMinCoin(), char1.getMaxCoin(), char1.getPlayerCount());
+						getTableName(), CharColumns.COINS.name, frequency.getMinCoin(), frequency.getMaxCoin(), frequency.getPlayerCount());
 				Cursor cursor = database.rawQuery(query, null);
 				List<CardChar> listChar = getListFromCursor(cursor);
 				for (CardChar char2 : listChar) {
