@@ -10,6 +10,7 @@ import java.util.Queue;
 
 import tr.com.lordevo.ai.CpuFactory;
 import tr.com.lordevo.ai.intf.ICpu;
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.persistance.intf.ICharacterDao;
 import tr.com.lordevo.persistance.pojo.CardChar;
 import tr.com.lordevo.utils.GameUtils;
@@ -63,7 +64,7 @@ public abstract class BaseEngine {
 		if(this instanceof OfflineEngine){
 			this.cardCount = GameUtils.getCardCount(context);
 		}else{
-			this.cardCount = 10;
+			this.cardCount = GameConstans.BLUETOOTH_CARD;
 		}
 
 		this.level = GameUtils.getDifficultyLevel(context);

@@ -10,6 +10,7 @@ import tr.com.lordevo.bluetooth.message.DealMessage;
 import tr.com.lordevo.bluetooth.message.MoveMessage;
 import tr.com.lordevo.bluetooth.message.NextTurnMessage;
 import tr.com.lordevo.bluetooth.message.TurnMessage;
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.engine.intf.IEngine;
 import tr.com.lordevo.persistance.intf.ICharacterDao;
 import tr.com.lordevo.persistance.pojo.CardChar;
@@ -88,10 +89,10 @@ public class BluetoothClientEngine implements IEngine {
 	}
 
 	private static int toThisSide(int serverResult) {
-		if( serverResult == 1 ){
-			return 2;
-		}else if(serverResult == 2 ){
-			return 1;
+		if( serverResult == BaseEngine.PLAYER_1_WON ){
+			return BaseEngine.PLAYER_2_WON;
+		}else if(serverResult == BaseEngine.PLAYER_2_WON ){
+			return BaseEngine.PLAYER_1_WON;
 		}else{
 			return serverResult;
 		}
@@ -200,7 +201,7 @@ public class BluetoothClientEngine implements IEngine {
 	@Override
 	public List<Integer> listMyCardIds() {
 		List<Integer> list = new ArrayList<Integer>();
-		List<CardChar> listCards = this.dao.getRandomChars(null, true, true, 10);
+		List<CardChar> listCards = this.dao.getRandomChars(null, true, true, GameConstans.BLUETOOTH_CARD);
 		
 		for(CardChar cardChar : listCards){
 			list.add(cardChar.getId());

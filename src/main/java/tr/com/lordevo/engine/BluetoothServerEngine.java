@@ -10,6 +10,7 @@ import tr.com.lordevo.bluetooth.message.NextTurnMessage;
 import tr.com.lordevo.bluetooth.message.RestartGameMessage;
 import tr.com.lordevo.bluetooth.message.StartGameMessage;
 import tr.com.lordevo.bluetooth.message.TurnMessage;
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.engine.intf.IEngine;
 import tr.com.lordevo.exception.AndroidException;
 import tr.com.lordevo.persistance.intf.ICharacterDao;
@@ -94,7 +95,7 @@ public class BluetoothServerEngine extends BaseEngine implements IEngine {
 	@Override
 	public void startGame() throws AndroidException {
 		// Fixed at 10 to match the client's listMyCardIds; it hides the field of the same name.
-		int cardCount = 10;
+		int cardCount = GameConstans.BLUETOOTH_CARD;
 		List<CardChar> list = dao.getRandomChars(null, true, true, cardCount);
 
 		if(list == null || list.isEmpty() || list.size() < cardCount) {

@@ -83,7 +83,7 @@ public class OfflineEngine extends BaseEngine implements IEngine {
 	 */
 	@Override
 	public boolean isStrike(){
-		return strike && whoWonTheRound() == 1;
+		return strike && whoWonTheRound() == PLAYER_1_WON;
 	}
 
 }
