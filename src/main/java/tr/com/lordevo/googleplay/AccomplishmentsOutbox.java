@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import tr.com.lordevo.constant.GameConstans;
 import tr.com.lordevo.constant.PreferencesConstant;
 
 /**
@@ -106,7 +107,7 @@ public class AccomplishmentsOutbox {
         	resetAchievement(context, "L_ACHIEVEMENT_LOVELY_CHAIRMAN");
         }
 		// Only winner 1 counts as a win here.
-		if ( winner == 1 ){
+		if ( winner == GameConstans.RESULT_WIN ){
 			setIncrementalAchievement(context, "P_ACHIEVEMENT_WINNER");
 			resetScore(context, "L_ACHIEVEMENT_WINNER");
 		}
@@ -270,9 +271,9 @@ public class AccomplishmentsOutbox {
 		scoreTotalWinningCoins = scoreTotalWinningCoins + coins + achievementSaved.scoreTotalWinningCoins;
 		scoreTotalWinningHard = scoreTotalWinningHard + achievementSaved.scoreTotalWinningHard;
 		scoreTotalWinning = scoreTotalWinning + achievementSaved.scoreTotalWinning;
-    	if ( winner == 1 ){
+    	if ( winner == GameConstans.RESULT_WIN ){
     		// Hard wins count only in gameMode 1 at level 3.
-    		if( 1 == gameMode && level == 3 ){
+    		if( GameConstans.GAME_MODE_OFFLINE == gameMode && level == GameConstans.LEVEL_HARD ){
     			scoreTotalWinningHard = scoreTotalWinningHard + 1;
     		}
     		scoreTotalWinning = scoreTotalWinning + 1;
@@ -310,22 +311,22 @@ public class AccomplishmentsOutbox {
 			prizeCoins = PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_WELCOME_HOME");
 		}
 		//Kullanıcı kazandıysa
-    	if ( winner == 1 ){
+    	if ( winner == GameConstans.RESULT_WIN ){
 			// The prizes of unlocks earned together add up.
 			if ( !achievementSend.achievementJuniorStriker && !achievementSaved.achievementJuniorStriker ){
-				if( 2 == level && isStrike ){
+				if( GameConstans.LEVEL_MEDIUM == level && isStrike ){
     				achievementJuniorStriker = true;
     				prizeCoins += PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_JUNIOR_STRIKER");
 				}
 			}
 			if ( !achievementSend.achievementGreatStriker && !achievementSaved.achievementGreatStriker ){
-    			if( 3 == level && isStrike ){
+    			if( GameConstans.LEVEL_HARD == level && isStrike ){
     				achievementGreatStriker = true;
     				prizeCoins += PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_GREAT_STRIKER");
     			}
 			}
 			if ( !achievementSend.achievementToughPlayer && !achievementSaved.achievementToughPlayer ){
-    				if( 3 == level  ){
+    				if( GameConstans.LEVEL_HARD == level  ){
         				achievementToughPlayer = true;
         				prizeCoins += PreferencesConstant.MAP_ACHIEVEMENT_PRIZE.get("ACHIEVEMENT_TOUGH_PLAYER");
     				}
@@ -339,7 +340,7 @@ public class AccomplishmentsOutbox {
 			}
 			// Only a win scales the prize; for example, 2 becomes 100. After a loss it stays
 			// unscaled, and if nothing unlocked it keeps its earlier value.
-			prizeCoins = 50 * prizeCoins; 
+			prizeCoins = PreferencesConstant.PRIZE_CONSTANT * prizeCoins; 
 		}
 	}
 /**
