@@ -16,7 +16,7 @@ public interface IEngine {
 	public void move(int selectedAttribute);
 	public boolean isStrike();
 	public int whoWinTheGame();
-	public CharSequence getScore(boolean isMine);
+	public CharSequence getScore(boolean mainScreen);
 	public CardChar getPlayerCard();
 	public CardChar getOppenentCard();
 	public boolean iAskTheQuestion();
