@@ -674,7 +674,7 @@ public class OfflineActivity2d extends SimpleBaseGameActivity implements MenuSce
 	}
 
 	@Override
-	public boolean isFliped() {
+	public boolean isFlipPending() {
 		// True only while the current card has neither been flipped nor finished rotating.
 		return !game.isFlip() && !game.isRotationFinished();
 	}

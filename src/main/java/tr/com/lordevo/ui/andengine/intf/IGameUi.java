@@ -22,7 +22,7 @@ public interface IGameUi {
 
 	boolean isRotateEnable();
 
-	boolean isFliped();
+	boolean isFlipPending();
 
 	Font getFontAttributeText();
 

@@ -59,8 +59,8 @@ public class TiledFpcSprite {
 
 					}
 					// This runs each time the sprite is drawn in the 90 to 180 range, so it calls
-					// toggle again on every pass while isFliped stays true.
-					if (rotation > 90 && rotation < 180 && game.isFliped()) {
+					// toggle again on every pass while isFlipPending stays true.
+					if (rotation > 90 && rotation < 180 && game.isFlipPending()) {
 						game.toggle();
 					}
 
