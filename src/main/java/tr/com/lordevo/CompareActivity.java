@@ -10,10 +10,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.espian.showcaseview.ShowcaseView;
@@ -255,8 +252,8 @@ public class CompareActivity extends Activity implements View.OnClickListener {
                 setEndOfGameButtons(View.GONE);
             }
             
-            ((TableRow) findViewById(R.id.tableRowNext)).setVisibility(View.GONE);
-            ((TableRow) findViewById(R.id.tableRowAd)).setVisibility(View.VISIBLE);
+            findViewById(R.id.tableRowNext).setVisibility(View.GONE);
+            findViewById(R.id.tableRowAd).setVisibility(View.VISIBLE);
             
             final boolean strike = intent.getBooleanExtra("STRIKE", false);
             runOnUiThread(new Runnable() {
@@ -283,8 +280,8 @@ public class CompareActivity extends Activity implements View.OnClickListener {
         }
         else {
             setEndOfGameButtons(View.GONE);
-            ((TableRow) findViewById(R.id.tableRowNext)).setVisibility(View.VISIBLE);
-            ((TableRow) findViewById(R.id.tableRowAd)).setVisibility(View.GONE);
+            findViewById(R.id.tableRowNext).setVisibility(View.VISIBLE);
+            findViewById(R.id.tableRowAd).setVisibility(View.GONE);
         }
     }
 
@@ -339,18 +336,18 @@ public class CompareActivity extends Activity implements View.OnClickListener {
 
     void setPressed(boolean value) {
 
-        ((Button) findViewById(R.id.button1)).setPressed(value);
-        ((Button) findViewById(R.id.button2)).setPressed(value);
-        ((Button) findViewById(R.id.button3)).setPressed(value);
-        ((Button) findViewById(R.id.button4)).setPressed(value);
-        ((Button) findViewById(R.id.button5)).setPressed(value);
-        ((Button) findViewById(R.id.button6)).setPressed(value);
-        ((Button) findViewById(R.id.button21)).setPressed(value);
-        ((Button) findViewById(R.id.button22)).setPressed(value);
-        ((Button) findViewById(R.id.button23)).setPressed(value);
-        ((Button) findViewById(R.id.button24)).setPressed(value);
-        ((Button) findViewById(R.id.button25)).setPressed(value);
-        ((Button) findViewById(R.id.button26)).setPressed(value);
+        findViewById(R.id.button1).setPressed(value);
+        findViewById(R.id.button2).setPressed(value);
+        findViewById(R.id.button3).setPressed(value);
+        findViewById(R.id.button4).setPressed(value);
+        findViewById(R.id.button5).setPressed(value);
+        findViewById(R.id.button6).setPressed(value);
+        findViewById(R.id.button21).setPressed(value);
+        findViewById(R.id.button22).setPressed(value);
+        findViewById(R.id.button23).setPressed(value);
+        findViewById(R.id.button24).setPressed(value);
+        findViewById(R.id.button25).setPressed(value);
+        findViewById(R.id.button26).setPressed(value);
     }
 
     /**
@@ -391,40 +388,40 @@ public class CompareActivity extends Activity implements View.OnClickListener {
     }
 
     private void disableButtons() {
-        ((Button) findViewById(R.id.button1)).setEnabled(false);
-        ((Button) findViewById(R.id.button2)).setEnabled(false);
-        ((Button) findViewById(R.id.button3)).setEnabled(false);
-        ((Button) findViewById(R.id.button4)).setEnabled(false);
-        ((Button) findViewById(R.id.button5)).setEnabled(false);
-        ((Button) findViewById(R.id.button6)).setEnabled(false);
-        ((Button) findViewById(R.id.button21)).setEnabled(false);
-        ((Button) findViewById(R.id.button22)).setEnabled(false);
-        ((Button) findViewById(R.id.button23)).setEnabled(false);
-        ((Button) findViewById(R.id.button24)).setEnabled(false);
-        ((Button) findViewById(R.id.button25)).setEnabled(false);
-        ((Button) findViewById(R.id.button26)).setEnabled(false);
+        findViewById(R.id.button1).setEnabled(false);
+        findViewById(R.id.button2).setEnabled(false);
+        findViewById(R.id.button3).setEnabled(false);
+        findViewById(R.id.button4).setEnabled(false);
+        findViewById(R.id.button5).setEnabled(false);
+        findViewById(R.id.button6).setEnabled(false);
+        findViewById(R.id.button21).setEnabled(false);
+        findViewById(R.id.button22).setEnabled(false);
+        findViewById(R.id.button23).setEnabled(false);
+        findViewById(R.id.button24).setEnabled(false);
+        findViewById(R.id.button25).setEnabled(false);
+        findViewById(R.id.button26).setEnabled(false);
     }
 
     /**
      * Alpha 120 of 255 leaves the backgrounds about 47% opaque.
      */
     void setTransparency() {
-        ((Button) findViewById(R.id.button1)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button2)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button3)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button4)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button5)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button6)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button21)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button22)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button23)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button24)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button25)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Button) findViewById(R.id.button26)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button1).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button2).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button3).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button4).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button5).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button6).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button21).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button22).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button23).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button24).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button25).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.button26).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
         btnNext.getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((ImageButton) findViewById(R.id.imageButtonExit)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((ImageButton) findViewById(R.id.imageButtonRestart)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
-        ((Spinner) findViewById(R.id.spinnerTable)).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.imageButtonExit).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.imageButtonRestart).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
+        findViewById(R.id.spinnerTable).getBackground().setAlpha(GameConstans.TRANSPARENT_LOW);
     }
 
     @Override
